@@ -1,0 +1,26 @@
+package app.coroutines;
+
+public final class FlowCollectContinuation extends m1.c_2 {
+
+    public Object result;
+    public int label;
+    public SourceDispatcher sourceRef;
+    public long offset;
+    public long length;
+    public final SourceDispatcher owner;
+
+    public FlowCollectContinuation(SourceDispatcher owner, k1.d_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object q(Object result) {
+        // Set before re-entry, because fetchSuspending gets only zeros and this object, so the
+        // resumed value and resume state must already be here.
+        this.result = result;
+        // sign bit marks the continuation as resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchSuspending(0L, 0L, this);
+    }
+}

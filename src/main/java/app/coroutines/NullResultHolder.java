@@ -1,0 +1,25 @@
+package app.coroutines;
+
+import t1.i_2;
+
+/**
+ * Zero-arity function whose b() always returns null; it holds no state, so the single INSTANCE can
+ * be shared.
+ */
+public final class NullResultHolder extends i_2 implements s1.a_2 {
+    public static final NullResultHolder INSTANCE;
+
+    static {
+        NullResultHolder nullResultHolder = new NullResultHolder(0);
+        INSTANCE = nullResultHolder;
+    }
+
+    @Override
+    public final Object b() {
+        return null;
+    }
+
+    public NullResultHolder(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,37 @@
+package app.result;
+
+import functions.Producer;
+
+import java.io.Serializable;
+
+import lang.Checks;
+
+/**
+ * A lazily initialized value, computed without synchronization.
+ */
+public final class UnsafeLazy implements Lazy, Serializable {
+    /**
+     * Without a lock, two threads can both see the sentinel and each run the initializer.
+     */
+    public Object getValue()
+    {
+        if (this.value == UninitializedValue.INSTANCE) {
+            Producer init = this.initializer;
+            Checks.checkNotNull(init);
+            this.value = init.produce();
+            // Until produce() returns normally, nothing is stored, so a throwing initializer is
+            // run again on the next call.
+            this.initializer = (Producer)null;
+        }
+
+        return this.value;
+    }
+    public String toString() {
+        return this.value != UninitializedValue.INSTANCE ? String.valueOf(this.getValue()) : "Lazy value not initialized yet.";
+    }
+
+    public Producer initializer;
+    public Object value;
+
+
+}

@@ -1,0 +1,57 @@
+package app.ui;
+
+import D.f0_2;
+
+import fr.brimefen.chiffrement.MainActivity;
+
+/**
+ * Scaffold body: places the animated step content inside the scaffold padding.
+ */
+public final class ScaffoldContent extends t1.i_2 implements s1.f_2 {
+
+    public final MainActivity this$0;
+    public final f0_2 $passwordState;
+    public final f0_2 $nameState;
+    public final f0_2 $passwordState$delegate;
+    public final C1.y_2 $confirmState$delegate;
+    public final e1.b_2 $stateHolder;
+
+    public ScaffoldContent(MainActivity mainActivity, f0_2 passwordState, f0_2 nameState, f0_2 passwordStateDelegate, H1.d_2 confirmStateDelegate, e1.b_2 stateHolder) {
+        super(3);
+        this.this$0 = mainActivity;
+        this.$passwordState = passwordState;
+        this.$nameState = nameState;
+        this.$passwordState$delegate = passwordStateDelegate;
+        this.$confirmState$delegate = confirmStateDelegate;
+        this.$stateHolder = stateHolder;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2, Object obj3) {
+        q.I_2 padding = (q.I_2) obj;
+        D.s_2 composer = (D.s_2) obj2;
+        // Example: with the 0xe bits unset and padding unchanged, changed becomes 2. Since 2 &
+        // 0x5b is 2, not 18, skipping also needs bit 16 set.
+        int changed = ((Number) obj3).intValue();
+        t1.h_2.e(padding, "padding");
+        // skip when nothing changed and the composer allows skipping
+        if ((((changed & 0xe) == 0 ? changed | (composer.g(padding) ? 4 : 2) : changed) & 0x5b) == 18 && composer.B()) {
+            composer.P();
+        } else {
+            int flags = MainActivity.FLAG_NONE;
+            Screen screen = this.this$0.getScreen();
+            P.l_2 modifier = androidx.compose.foundation.layout.a_2.d(P.i_2.b, padding);
+            ModeFunction transitionSpec = ModeFunction.ANIMATION_SPEC;
+            e1.b_2 stateHolder = this.$stateHolder;
+            H1.d_2 confirmStateDelegate = (H1.d_2) this.$confirmState$delegate;
+            MainActivity mainActivity = this.this$0;
+            f0_2 passwordState = this.$passwordState;
+            f0_2 nameState = this.$nameState;
+            f0_2 passwordStateDelegate = this.$passwordState$delegate;
+            // screen drives the transition labelled "step", using ANIMATION_SPEC. StepContent
+            // draws whichever screen is current.
+            c0.c_2.a(screen, modifier, transitionSpec, null, "step", null, L.g_2.b(composer, -1382055266, new StepContent(mainActivity, passwordState, nameState, passwordStateDelegate, confirmStateDelegate, stateHolder)), composer, 1597824);
+        }
+        return f1.i_2.a;
+    }
+}

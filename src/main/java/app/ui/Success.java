@@ -1,0 +1,9 @@
+package app.ui;
+
+/** Successful operation result. */
+public final class Success extends OperationResult {
+    /**
+     * The single shared instance. Success has no fields, so every success is this object.
+     */
+    public static final Success instance = new Success();
+}
