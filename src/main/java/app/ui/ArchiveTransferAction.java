@@ -6,7 +6,7 @@ import android.provider.DocumentsContract;
 
 import documents.TreeDocument;
 
-import base.Unit;
+import kotlin.Unit;
 
 import transfer.TreeCopier;
 
@@ -16,21 +16,21 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.OutputStream;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import support.Closeables;
 
 import streams.Streams;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import runtime.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that writes a prepared result to the location the user picked. In ENCRYPT mode it

@@ -33,7 +33,7 @@ class ComposeRenderer(
                 if ((dirty and 0x2d1) == 144 && composer.B()) {
                     composer.P()
                 } else {
-                    val entry = (captured as List<*>)[index] as ListEntry
+                    val entry = (captured as List<*>)[index] as LibraryLicense
                     Q0_2.a(null, (composer.m(M0_2.a) as L0_2).b, (composer.m(C_2.a) as A_2).r, 0L, 0.0f, 0.0f, null, L.g_2.b(composer, 510220658, r_2(8, entry)), composer, 12582912, 121)
                 }
                 return Unit

@@ -2,7 +2,7 @@ package app.ui;
 
 import coroutines.Builders;
 import coroutines.DispatcherHolder;
-import coroutines.JobImpl;
+import kotlinx.coroutines.JobImpl;
 
 import android.content.Intent;
 
@@ -13,7 +13,7 @@ import collections.EmptyList;
 
 import common.Previews;
 
-import context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import dispatch.ContextScope;
 import dispatch.MainDispatcherHolder;
@@ -59,7 +59,7 @@ public final class EncryptionTask extends Lambda implements Function0 {
         CryptoService service = this.service;
         int r = messageResId;
         NotificationProgressCallback cb = new NotificationProgressCallback(service, r);
-        OperationResult result;
+        CryptoResult result;
         // A missing intent or missing extras become an empty path list and empty strings, never
         // null.
         if (encrypt) {
@@ -86,7 +86,7 @@ public final class EncryptionTask extends Lambda implements Function0 {
         // The password array is overwritten with spaces once the operation returns and before the
         // result is sent, so callers must not reuse it afterwards.
         Arrays.fill(password, ' ');
-        OperationListener listener = CryptoService.listener;
+        OperationState listener = CryptoService.operationState;
         // With no listener the result is dropped, but the service still stops.
         if (listener != null) {
             MainActivity activity = (MainActivity) listener;

@@ -102,7 +102,7 @@ class ExportAllTask(
         activity.passwordChars = password
 
         withContext(Dispatchers.Main) {
-            PasswordPromptAction(activity).run()
+            PasswordPromptAction(activity, null).invoke(this, null)
         }
     }
 }

@@ -32,7 +32,7 @@ class ExportFileTask(
         activity.passwordChars = password
 
         withContext(Dispatchers.Main) {
-            PasswordResetAction(activity).run()
+            PasswordResetAction(activity, null).invoke(this, null)
         }
     }
 }

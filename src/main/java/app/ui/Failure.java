@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Operation failed with an error code. */
-public final class Failure extends OperationResult {
+public final class Failure extends CryptoResult {
     /**
      * Equality and toString go by this code, so two failures with equal codes are equal.
      */

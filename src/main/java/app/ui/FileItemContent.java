@@ -19,7 +19,6 @@ import lazylist.LazyItemScope;
 
 import runtime.Composer;
 
-import theme.Palette;
 
 import java.util.List;
 
@@ -39,9 +38,9 @@ public final class FileItemContent extends Lambda implements Function4 {
      * kind. A mismatch fails with a cast error at first composition.
      */
     public final Object items;
-    public final Palette textStyle;
+    public final e1.b_2 textStyle;
 
-    public FileItemContent(Object items, Palette textStyle, int kind) {
+    public FileItemContent(Object items, e1.b_2 textStyle, int kind) {
         super(4);
         this.kind = kind;
         this.items = items;
@@ -66,7 +65,7 @@ public final class FileItemContent extends Lambda implements Function4 {
                                 : fileList$changed) & 721) == 144
                         && fileList$composer.isSkipping())
                     fileList$composer.skipToGroupEnd();
-                else TextComposable.text((String) ((List) items).get(fileList$index), null, textStyle.color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyValue) fileList$composer.consume(LocalTypography.instance)).bodyStyle, fileList$composer, 0, 0, 65530);
+                else TextComposable.text((String) ((List) items).get(fileList$index), null, textStyle.a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyValue) fileList$composer.consume(LocalTypography.instance)).bodyStyle, fileList$composer, 0, 0, 65530);
                 return Done.instance;
             }
             default: {
@@ -88,13 +87,13 @@ public final class FileItemContent extends Lambda implements Function4 {
                     String path = (String) s.selectedItems.get(row$index);
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, "<this>");
                     // For example, "docs/" counts as a directory and "docs/a.txt" does not. The
-                    // flag is passed to FileRowContent.
+                    // flag is passed to SettingsRowContent.
                     boolean isDir = path.endsWith("/");
                     SurfaceComposable.surface(null,
                             ((ShapesValue) row$composer.consume(LocalShapes.instance)).itemShape,
                             ((ColorSchemeValue) row$composer.consume(LocalColorScheme.instance)).surfaceColor,
                             0L, 0.0f, 0.0f, null,
-                            ComposableLambdas.rememberLambda(row$composer, -1300460027, new FileRowContent(isDir, textStyle, s, row$index, 0)), row$composer, 12582912, 121);
+                            ComposableLambdas.rememberLambda(row$composer, -1300460027, new SettingsRowContent(isDir, textStyle, s, row$index, 0)), row$composer, 12582912, 121);
                 }
                 return Done.instance;
             }

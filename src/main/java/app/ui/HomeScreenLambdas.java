@@ -7,7 +7,7 @@ import composable.ComposableLambda;
 public abstract class HomeScreenLambdas {
 
     /**
-     * Shared instances built at class load. The three headers and homeFooterText wrap
+     * Shared instances built at class load. The three headers and passwordLeadingIcon wrap
      * SettingsIconComposable members, and the rest wrap LicensesScreenContent variants 4 to 8. The
      * two continue entries show the same label but wrap different instances.
      */
@@ -36,7 +36,7 @@ public abstract class HomeScreenLambdas {
     public static final ComposableLambda homeContinueAltButton = new ComposableLambda(
             1397319237, false, LicensesScreenContent.continueButtonAlt);
 
-    public static final ComposableLambda homeFooterText = new ComposableLambda(
+    public static final ComposableLambda passwordLeadingIcon = new ComposableLambda(
             1312827616, false, SettingsIconComposable.keyIcon);
 
     /** Return-home button — "Retour à l'accueil". */

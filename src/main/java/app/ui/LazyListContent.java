@@ -10,7 +10,6 @@ import composable.ComposableLambda;
 
 import lazylist.LazyListScope;
 
-import theme.Palette;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -31,10 +30,10 @@ public final class LazyListContent extends Lambda implements Function1 {
 
     public final List files;
     public final MutableState expandedState;
-    public final Palette colors;
+    public final e1.b_2 colors;
 
     /** Header, one text row per entry, then a spacer. */
-    public LazyListContent(List files, MutableState expandedState, Palette colors) {
+    public LazyListContent(List files, MutableState expandedState, e1.b_2 colors) {
         super(1);
         // Mode is fixed by which constructor runs: state before palette gives 0, and palette
         // before state gives 1. Swapping the argument order at a call site switches the layout.
@@ -45,7 +44,7 @@ public final class LazyListContent extends Lambda implements Function1 {
     }
 
     /** Notice, then entries grouped by origin under a header each, then a footer. */
-    public LazyListContent(List files, Palette colors, MutableState expandedState) {
+    public LazyListContent(List files, e1.b_2 colors, MutableState expandedState) {
         super(1);
         this.mode = 1;
         this.files = files;
@@ -67,7 +66,7 @@ public final class LazyListContent extends Lambda implements Function1 {
                 LazyListScope.item(lazyColumn$this$LazyColumn, sect1L);
                 List files = this.files;
                 int sz = files.size();
-                Palette colors = this.colors;
+                e1.b_2 colors = this.colors;
                 FileItemContent content = new FileItemContent(files, colors, 0);
                 ComposableLambda contentL = new ComposableLambda(1551118979, true, content);
                 LazyListScope.items(lazyColumn$this$LazyColumn, sz, contentL);
@@ -77,7 +76,7 @@ public final class LazyListContent extends Lambda implements Function1 {
             default: {
                 var licensesList$this$LazyColumn = (LazyListScope) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(licensesList$this$LazyColumn, "$this$LazyColumn");
-                Palette colors = this.colors;
+                e1.b_2 colors = this.colors;
                 MutableState expandedState = this.expandedState;
                 List files = this.files;
                 ThirdPartyNoticeItem item0 = new ThirdPartyNoticeItem(files, colors, expandedState);

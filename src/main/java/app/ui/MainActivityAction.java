@@ -32,10 +32,10 @@ public final class MainActivityAction extends t1.i_2 implements s1.a_2 {
             }
             case 2: {
                 int i = MainActivity.FLAG_NONE;
-                Screen currentScreen = mainActivity.getCurrentScreen();
+                Screen currentScreen = mainActivity.getScreen();
                 // The current screen is saved before switching to INFO, so leaving INFO can return
                 // to it.
-                mainActivity.previousScreen$delegate.setValue(currentScreen);
+                mainActivity.previousScreen.setValue(currentScreen);
                 mainActivity.setScreen(Screen.INFO);
                 return unit;
             }
@@ -46,7 +46,7 @@ public final class MainActivityAction extends t1.i_2 implements s1.a_2 {
                 // Starting encryption clears all three lists, so no earlier selection carries
                 // over.
                 CipherMode cipherMode = CipherMode.ENCRYPT;
-                mainActivity.mode$delegate.setValue(cipherMode);
+                mainActivity.mode.setValue(cipherMode);
                 mainActivity.pendingItems.clear();
                 mainActivity.resultFiles.clear();
                 mainActivity.selectedItems.clear();
@@ -57,7 +57,7 @@ public final class MainActivityAction extends t1.i_2 implements s1.a_2 {
                 // Unlike encryption, resultFiles is left untouched here, and a launcher opens
                 // instead of moving to SELECTING.
                 CipherMode cipherMode = CipherMode.DECRYPT;
-                mainActivity.mode$delegate.setValue(cipherMode);
+                mainActivity.mode.setValue(cipherMode);
                 mainActivity.pendingItems.clear();
                 mainActivity.selectedItems.clear();
                 mainActivity.createFileLauncher.i(new String[]{"*/*"});

@@ -40,7 +40,7 @@ public final class MainScreenContent extends t1.i_2 implements s1.e_2 {
                     String title;
                     // Titles are matched by Screen ordinal, so reordering Screen's constants
                     // changes which title each screen shows. An ordinal above 6 throws.
-                    switch (mainActivity.getCurrentScreen().ordinal()) {
+                    switch (mainActivity.getScreen().ordinal()) {
                         case 0:
                             title = "Chiffrement AES-256-GCM";
                             break;

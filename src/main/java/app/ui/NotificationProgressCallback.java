@@ -38,7 +38,7 @@ public final class NotificationProgressCallback implements ProgressCallback {
         // Every call posts with the same id, so each update replaces the previous notification.
         nm.notify(1, notification);
 
-        OperationListener listener = CryptoService.listener;
+        OperationState listener = CryptoService.operationState;
         if (listener != null) {
             // The cast assumes the registered listener is the MainActivity. The fraction for 3 of
             // 4 files is 0.75.

@@ -4,7 +4,7 @@ import composition.HashCombiner;
 
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable result of a password check. warning may be null. suggestions must not be null, because

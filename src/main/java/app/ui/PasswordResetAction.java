@@ -1,18 +1,18 @@
 package app.ui;
 
-import base.Unit;
+import kotlin.Unit;
 
 import fr.brimefen.chiffrement.MainActivity;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import runtime.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Switches to the password screen, then opens the open-file picker.

@@ -13,23 +13,23 @@ import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VerticalTo;
 
-import base.Unit;
+import kotlin.Unit;
 
-import runtime.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import theme.ThemeMode;
-import theme.ThemeStore;
+import app.theme.ThemeMode;
+import app.theme.ThemeSettings;
 
 import support.Closeables;
 import support.IconCache;
 
 import streams.Streams;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One composable lambda serving six slots, chosen by selector. 0 and 1 render licence texts, 2 the
@@ -152,7 +152,7 @@ public final class SettingsIconComposable extends Lambda implements Function2 {
                     // Ordinal 0 shows the auto icon, 1 the light icon and 2 the dark icon. Any
                     // other ordinal throws NoWhenBranchMatchedException, so a new ThemeMode
                     // constant needs its own branch here.
-                    int ordinal = ((ThemeMode) ThemeStore.modeState.getValue()).ordinal();
+                    int ordinal = ((ThemeMode) ThemeSettings.themeMode.getValue()).ordinal();
                     ImageVector icon;
                     if (ordinal != 0) {
                         if (ordinal != 1) {

@@ -114,7 +114,7 @@ public final class StepContent extends t1.i_2 implements s1.g_2 {
                     Object remembered = composer.K();
                     // D.l_2.a marks an empty slot. Only then is the updater built and stored.
                     if (remembered == D.l_2.a) {
-                        remembered = new StateUpdater(nameState, 0);
+                        remembered = new ConfigurationSetter(nameState, 0);
                         composer.g0(remembered);
                     }
                     s1.c_2 onConfirmationChange = (s1.c_2) remembered;

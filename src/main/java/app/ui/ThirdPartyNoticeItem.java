@@ -15,7 +15,6 @@ import app.result.Done;
 
 import lazylist.LazyItemScope;
 
-import theme.Palette;
 
 import ui.Modifier;
 
@@ -32,10 +31,10 @@ import kotlin.jvm.internal.Lambda;
 @SuppressWarnings("Unchecked")
 public final class ThirdPartyNoticeItem extends Lambda implements Function3 {
     public final List components;
-    public final Palette textColor;
+    public final e1.b_2 textColor;
     public final MutableState licenseState;
 
-    public ThirdPartyNoticeItem(List components, Palette textColor, MutableState licenseState) {
+    public ThirdPartyNoticeItem(List components, e1.b_2 textColor, MutableState licenseState) {
         super(3);
         this.components = components;
         this.textColor = textColor;
@@ -56,7 +55,7 @@ public final class ThirdPartyNoticeItem extends Lambda implements Function3 {
             TextComposable.text("Composants tiers utilisés par cette application et leur licence respective ("
                             + components.size() + " composants, liste générée automatiquement à la construction).",
                     PaddingKt.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 4, 7),
-                    textColor.color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    textColor.a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((TypographyValue) noticeItem$composer.consume(LocalTypography.instance)).bodyStyle,
                     noticeItem$composer, 48, 0, 65528);
             // The click handler is remembered across recompositions.

@@ -35,7 +35,7 @@ public final class TopBarContent extends t1.i_2 implements s1.f_2 {
                     int i = MainActivity.FLAG_NONE;
                     // The info button is hidden on the INFO screen itself. The theme button below
                     // is always shown.
-                    if (mainActivity.getCurrentScreen() != Screen.INFO) {
+                    if (mainActivity.getScreen() != Screen.INFO) {
                         B.H_2.g(new MainActivityAction(mainActivity, 2), null, false, null, null, HomeScreenLambdas.homeSubheader, composer, 196608);
                     }
                     composer.t(false);

@@ -60,13 +60,12 @@ import app.ui.MainScreenContent;
 import ui.OptionCardContent;
 import app.ui.PasswordAssessment;
 import app.ui.PasswordFieldContent;
-import ui.ProgressListener;
+import app.ui.OperationState;
 import app.ui.ScaffoldContent;
 import app.ui.Screen;
 
 import b.l_2;
 
-import theme.AppTheme;
 import theme.LocalAppTheme;
 
 import f.a_2;
@@ -90,8 +89,8 @@ import s1.c_2;
 
 import x0.q_2;
 
-public final class MainActivity extends l_2 implements ProgressListener {
-    public static final int STABILITY = 0;
+public final class MainActivity extends l_2 implements OperationState {
+    public static final int FLAG_NONE = 0;
     public final n0_2 screen = u_2.H(Screen.HOME, a0_2.m);
     /**
      * handleBack restores this screen when leaving the screen with ordinal 6.
@@ -111,19 +110,18 @@ public final class MainActivity extends l_2 implements ProgressListener {
     public File tempFile;
     public File inputFile;
     public final X0_2 pickFileLauncher;
+    public final X0_2 pickFolderLauncher;
     public final X0_2 createFileLauncher;
     public final X0_2 saveFileLauncher;
     public final X0_2 openFileLauncher;
-    public final X0_2 createResultLauncher;
 
     public MainActivity() {
         // The integers 0 to 4 given to ActivityUriCallback follow the field order here.
-        // createFileLauncher and createResultLauncher share the same second argument, a_2(2).
         this.pickFileLauncher = this.g(new ActivityUriCallback(this, 0), new a_2(3));
-        this.createFileLauncher = this.g(new ActivityUriCallback(this, 1), new a_2(2));
-        this.saveFileLauncher = this.g(new ActivityUriCallback(this, 2), new a_2(1));
-        this.openFileLauncher = this.g(new ActivityUriCallback(this, 3), new a_2(0));
-        this.createResultLauncher = this.g(new ActivityUriCallback(this, 4), new a_2(2));
+        this.pickFolderLauncher = this.g(new ActivityUriCallback(this, 1), new a_2(2));
+        this.createFileLauncher = this.g(new ActivityUriCallback(this, 2), new a_2(1));
+        this.saveFileLauncher = this.g(new ActivityUriCallback(this, 3), new a_2(0));
+        this.openFileLauncher = this.g(new ActivityUriCallback(this, 4), new a_2(2));
     }
 
     /**
@@ -150,9 +148,9 @@ public final class MainActivity extends l_2 implements ProgressListener {
         this.screen.setValue(screen);
     }
 
-    public static final void access$MainScaffold(MainActivity this$0, s_2 $composer, int $changed) {
+    public static final void MainScaffold(MainActivity this$0, s_2 $composer, int $changed) {
         $composer.V(-1606675052);
-        AppTheme theme = (AppTheme) $composer.m(LocalAppTheme.local);
+        e1.b_2 theme = (e1.b_2) $composer.m(LocalAppTheme.local);
         // Each U(key) below is closed by t(false) before the next one opens; keep the pairs
         // balanced when adding steps.
         $composer.U(1613225469);
@@ -279,9 +277,9 @@ public final class MainActivity extends l_2 implements ProgressListener {
 
     }
 
-    public static final void access$HomeContent(MainActivity this$0, s_2 $composer, int $changed) {
+    public static final void HomeContent(MainActivity this$0, s_2 $composer, int $changed) {
         $composer.V(722217710);
-        E1_2.b("Choisissez une op\u00e9ration.", null, ((AppTheme) $composer.m(LocalAppTheme.local)).textColor, 0L,
+        E1_2.b("Choisissez une op\u00e9ration.", null, ((e1.b_2) $composer.m(LocalAppTheme.local)).a, 0L,
                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
         // The lock icon is built once and cached in a static field.
         e_2 lockIcon = q.v_2.g;
@@ -376,12 +374,12 @@ public final class MainActivity extends l_2 implements ProgressListener {
 
     }
 
-    public static final void access$SelectionContent(MainActivity this$0, s_2 $composer, int $changed) {
+    public static final void SelectionContent(MainActivity this$0, s_2 $composer, int $changed) {
         $composer.V(-1353629783);
-        AppTheme theme = (AppTheme) $composer.m(LocalAppTheme.local);
+        e1.b_2 theme = (e1.b_2) $composer.m(LocalAppTheme.local);
         r_2 selected = this$0.selectedItems;
         // The count is taken from selectedItems on every pass.
-        E1_2.b(selected.size() + " \u00e9l\u00e9ment(s) s\u00e9lectionn\u00e9(s)", null, theme.textColor, 0L, null,
+        E1_2.b(selected.size() + " \u00e9l\u00e9ment(s) s\u00e9lectionn\u00e9(s)", null, theme.a, 0L, null,
                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((G1_2) $composer.m(H1_2.a)).k, $composer, 0,
                 0, 65530);
         q.d_2 startArrangement = q.i_2.a;
@@ -444,9 +442,9 @@ public final class MainActivity extends l_2 implements ProgressListener {
 
     }
 
-    public static final void access$ContentBody(MainActivity this$0, s_2 $composer, int $changed) {
+    public static final void ContentBody(MainActivity this$0, s_2 $composer, int $changed) {
         $composer.V(-1867929812);
-        AppTheme theme = (AppTheme) $composer.m(LocalAppTheme.local);
+        e1.b_2 theme = (e1.b_2) $composer.m(LocalAppTheme.local);
         this$0.ColumnContainer(g_2.b($composer, 2013143849, new A0.b_2(this$0, 2, theme)), $composer, 70);
         x0_2 recomposeScope = $composer.v();
         if (recomposeScope != null) {
@@ -483,7 +481,7 @@ public final class MainActivity extends l_2 implements ProgressListener {
         if ((dirty & 0x16db) == 1170 && $composer.B()) {
             $composer.P();
         } else {
-            AppTheme theme = (AppTheme) $composer.m(LocalAppTheme.local);
+            e1.b_2 theme = (e1.b_2) $composer.m(LocalAppTheme.local);
             // The expression dirty >> 9 & 0xe moves onClick's group from bits 10-12 down to bits
             // 1-3, the first-argument position of the callee.
             H_2.e(onClick, androidx.compose.foundation.layout.b_2.a, false, null,
@@ -499,7 +497,7 @@ public final class MainActivity extends l_2 implements ProgressListener {
 
     }
 
-    public static final void access$PasswordField(MainActivity this$0, String promptText, c_2 onPromptChange,
+    public static final void PasswordField(MainActivity this$0, String promptText, c_2 onPromptChange,
             s_2 $composer, int $changed) {
         $composer.V(-1812713848);
         int dirty;
@@ -559,11 +557,11 @@ public final class MainActivity extends l_2 implements ProgressListener {
 
     }
 
-    public static final void access$SubmitButton(MainActivity this$0, char[] promptChars, char[] confirmChars,
+    public static final void SubmitButton(MainActivity this$0, char[] promptChars, char[] confirmChars,
             PasswordAssessment assessment, o_2 confirmState, c_2 onConfirmChange, D.q_2 onSubmit, s_2 $composer,
             int $changed) {
         $composer.V(-238256075);
-        AppTheme theme = (AppTheme) $composer.m(LocalAppTheme.local);
+        e1.b_2 theme = (e1.b_2) $composer.m(LocalAppTheme.local);
         FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
         H_2.d(fillMaxWidth, null, H_2.n(((A_2) $composer.m(C_2.a)).p, $composer), null,
                 g_2.b($composer, -803928998, new PasswordFieldContent(this$0, confirmState, onConfirmChange,
@@ -589,7 +587,7 @@ public final class MainActivity extends l_2 implements ProgressListener {
 
     }
 
-    public static final void access$handleBack(MainActivity this$0) {
+    public static final void handleBack(MainActivity this$0) {
         Screen current = this$0.getScreen();
         // The cases follow the ordinals, so they depend on the declaration order of Screen;
         // reordering its constants changes which screen each case handles. Ordinals 0, 3 and 4

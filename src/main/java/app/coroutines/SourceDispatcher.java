@@ -2,7 +2,7 @@ package app.coroutines;
 
 import D0.q_2;
 
-public interface SuspendSource {
+public interface SourceDispatcher {
     long readChunk(long offset, int size);
 
     Object fetchSuspending(long sourceRef, long offset, k1.d_2 continuation);

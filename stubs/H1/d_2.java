@@ -1,0 +1,15 @@
+package H1;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+/** Stand-in for the scope that rememberCoroutineScope gives: the main dispatcher under a SupervisorJob. */
+public final class d_2 implements C1.y_2 {
+    private final CoroutineContext context = SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain());
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return context;
+    }
+}
