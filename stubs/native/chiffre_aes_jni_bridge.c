@@ -157,8 +157,7 @@ static int get_password(JNIEnv *env, jbyteArray a, uint8_t **out, size_t *len, c
     if (!b) return fail(err, "%s", M_NOMEM);
     (*env)->GetByteArrayRegion(env, a, 0, n, (jbyte *)b);
     b[n] = 0;
-    *out = b;
-    *len = (size_t)n;
+    *out = b, *len = (size_t)n;
     return 0;
 }
 
@@ -173,8 +172,7 @@ typedef struct {
 
 static int prog_init(prog_t *p, JNIEnv *env, jobject cb, char *err) {
     memset(p, 0, sizeof *p);
-    p->env = env;
-    p->cb = cb;
+    p->env = env, p->cb = cb;
     if (!cb) return 0;
     jclass cls = (*env)->GetObjectClass(env, cb);
     p->mid = cls ? (*env)->GetMethodID(env, cls, "onProgress", "(JJJJ)Z") : NULL;
@@ -252,8 +250,7 @@ static int st_seal(stream_t *s, int last, char *err) {
         return fail(err, "%s", M_CRYPTO);
     if (fwrite(aad + HDR_LEN, 1, 5, s->f) != 5 || fwrite(s->ct, 1, n + TAG_LEN, s->f) != n + TAG_LEN)
         return fail(err, "%s", M_WRITE_ARCH);
-    s->ctr++;
-    s->len = 0;
+    s->ctr++, s->len = 0;
     return 0;
 }
 
@@ -262,9 +259,7 @@ static int st_write(stream_t *s, const void *src, size_t n, char *err) {
         if (s->len == CHUNK && st_seal(s, 0, err)) return -1;
         size_t k = CHUNK - s->len < n ? CHUNK - s->len : n;
         memcpy(s->buf + s->len, src, k);
-        s->len += k;
-        src = (const uint8_t *)src + k;
-        n -= k;
+        s->len += k, src = (const uint8_t *)src + k, n -= k;
     }
     return 0;
 }
@@ -284,10 +279,7 @@ static int st_open(stream_t *s, char *err) {
         || EVP_DecryptFinal_ex(s->ctx, s->ct, &l) != 1)
         return fail(err, "%s", M_AUTH);
     if (h[0] && fgetc(s->f) != EOF) return fail(err, "%s", M_AUTH); /* data after the last chunk */
-    s->last = h[0];
-    s->len = n;
-    s->pos = 0;
-    s->ctr++;
+    s->last = h[0], s->len = n, s->pos = 0, s->ctr++;
     return 0;
 }
 
@@ -297,8 +289,7 @@ static int st_read(stream_t *s, void *dst, uint64_t n, char *err) {
         if (s->pos == s->len && st_open(s, err)) return -1;
         size_t k = s->len - s->pos < n ? s->len - s->pos : (size_t)n;
         if (dst) { memcpy(dst, s->buf + s->pos, k); dst = (uint8_t *)dst + k; }
-        s->pos += k;
-        n -= k;
+        s->pos += k, n -= k;
     }
     return 0;
 }
@@ -314,8 +305,7 @@ static int grow(void **v, size_t *cap, size_t n, size_t sz) {
     size_t c = *cap ? *cap * 2 : 16;
     void *p = realloc(*v, c * sz);
     if (!p) return -1;
-    *v = p;
-    *cap = c;
+    *v = p, *cap = c;
     return 0;
 }
 
@@ -422,10 +412,8 @@ static int encrypt_core(entries_t *e, const char *out, const uint8_t *pw, size_t
             left -= k;
         }
         if (fgetc(in) != EOF) { fail(err, M_CHANGED, en->src); goto end; }
-        fclose(in);
-        in = NULL;
-        p->files_done++;
-        p->bytes_done += en->size;
+        fclose(in), in = NULL;
+        p->files_done++, p->bytes_done += en->size;
         if (progress(p, err)) goto end;
     }
     eh[0] = 0;
@@ -490,14 +478,12 @@ static int extract_file(stream_t *s, const char *dest, const char *rel, uint64_t
     int rc = mkdir_p(full, made, err);
     *sl = '/';
     sprintf(tmp, "%s.XXXXXX", full);
-    int fd = rc ? -1 : mkstemp(tmp);
-    if (rc || fd < 0 || strs_add(pend, tmp, err) || strs_add(pend, full, err)) {
-        if (fd >= 0) { close(fd); unlink(tmp); }
-        if (!rc && fd < 0) fail(err, M_WRITE, full);
-        if (fd < 0 || pend->n == 0 || pend->v[pend->n - 1] != tmp) free(tmp);
-        if (pend->n == 0 || pend->v[pend->n - 1] != full) free(full);
-        return -1;
-    }
+    int fd = -1;
+    if (!rc && grow((void **)&pend->v, &pend->cap, pend->n + 1, sizeof *pend->v)) rc = fail(err, "%s", M_NOMEM);
+    if (!rc && (fd = mkstemp(tmp)) < 0) rc = fail(err, M_WRITE, full);
+    if (rc) { free(tmp); free(full); return -1; }
+    pend->v[pend->n++] = tmp;   /* room for both was reserved above */
+    pend->v[pend->n++] = full;
     FILE *o = fdopen(fd, "wb");
     if (!o) { close(fd); return fail(err, M_WRITE, full); }
     for (uint64_t left = size; left > 0;) {
@@ -536,8 +522,7 @@ static int walk(stream_t *s, const char *dest, int write, prog_t *p, strs_t *pen
             if (rc) return -1;
         } else {
             if (extract_file(s, dest, path, size, pend, made, io, err)) return -1;
-            p->files_done++;
-            p->bytes_done += size;
+            p->files_done++, p->bytes_done += size;
             if (progress(p, err)) return -1;
         }
     }
@@ -573,11 +558,7 @@ end:
         for (size_t i = 0; i < pend.n; i += 2) unlink(pend.v[i]);
         for (size_t i = made.n; i > 0; i--) rmdir(made.v[i - 1]);
     }
-    strs_free(&pend);
-    strs_free(&made);
-    free(d);
-    st_free(s);
-    fclose(f);
+    strs_free(&pend), strs_free(&made), free(d), st_free(s), fclose(f);
     OPENSSL_cleanse(key, sizeof key);
     wipe_free(io, CHUNK);
     return rc;
@@ -610,9 +591,7 @@ JNIEXPORT jstring JNICALL Java_fr_brimefen_chiffrement_CryptoBridge_nativeEncryp
     }
     rc = encrypt_core(&e, out, pw, pwlen, (uint32_t)memoryKib, (uint32_t)iterations, (uint32_t)parallelism, &p, err);
 done:
-    wipe_free(pw, pwlen + 1);
-    free(out);
-    ent_free(&e);
+    wipe_free(pw, pwlen + 1), free(out), ent_free(&e);
     return rc ? utf8_jstr(env, err) : NULL;
 }
 
@@ -629,9 +608,7 @@ JNIEXPORT jstring JNICALL Java_fr_brimefen_chiffrement_CryptoBridge_nativeDecryp
     if (!(dest = jstr_utf8(env, destDir)) || !*dest) { fail(err, "%s", M_DEST); goto done; }
     rc = decrypt_core(in, dest, pw, pwlen, &p, err);
 done:
-    wipe_free(pw, pwlen + 1);
-    free(in);
-    free(dest);
+    wipe_free(pw, pwlen + 1), free(in), free(dest);
     return rc ? utf8_jstr(env, err) : NULL;
 }
 
@@ -648,7 +625,13 @@ JNIEXPORT jstring JNICALL Java_fr_brimefen_chiffrement_CryptoBridge_nativeAssess
     double bits = ZxcvbnMatch((const char *)pw, NULL, &info);
     for (size_t i = 0; i < n; i++) cps += (pw[i] & 0xC0) != 0x80;   /* UTF-8 code points */
     wipe_free(pw, n + 1);
-    for (ZxcMatch_t *m = info; m; m = m->Next) seen[m->Type % MULTIPLE_MATCH] = 1;
+    int best = NON_MATCH, best_len = 0; /* the longest pattern found picks the warning */
+    for (ZxcMatch_t *m = info; m; m = m->Next) {
+        int t = m->Type % MULTIPLE_MATCH;
+        seen[t] = 1;
+        if (m->Type >= MULTIPLE_MATCH) seen[t = REPEATS_MATCH] = 1; /* a repeated part */
+        if (t != NON_MATCH && t != BRUTE_MATCH && t != LONG_PWD_MATCH && m->Length > best_len) { best = t; best_len = m->Length; }
+    }
     ZxcvbnFreeInfo(info);
     double lg = bits * 0.30102999566398; /* log10(guesses) */
     int score = lg < 3 ? 0 : lg < 6 ? 1 : lg < 8 ? 2 : lg < 10 ? 3 : 4;
@@ -657,12 +640,13 @@ JNIEXPORT jstring JNICALL Java_fr_brimefen_chiffrement_CryptoBridge_nativeAssess
     const char *warn = "";
     if (score < 3) {
         warn = n == 0 ? "Le mot de passe est vide."
+             : cps < 8 ? "Ce mot de passe est trop court."
+             : best == SPATIAL_MATCH ? "Les suites de touches voisines du clavier sont faciles à deviner."
+             : best == REPEATS_MATCH ? "Les répétitions comme « aaa » sont faciles à deviner."
+             : best == SEQUENCE_MATCH ? "Les suites comme « abc » ou « 1234 » sont faciles à deviner."
+             : best == DATE_MATCH || best == YEAR_MATCH ? "Les dates et les années sont faciles à deviner."
              : dict ? "Ce mot de passe contient un mot courant, facile à deviner."
-             : seen[SPATIAL_MATCH] ? "Les suites de touches voisines du clavier sont faciles à deviner."
-             : seen[REPEATS_MATCH] ? "Les répétitions comme « aaa » sont faciles à deviner."
-             : seen[SEQUENCE_MATCH] ? "Les suites comme « abc » ou « 1234 » sont faciles à deviner."
-             : seen[DATE_MATCH] || seen[YEAR_MATCH] ? "Les dates et les années sont faciles à deviner."
-             : cps < 12 ? "Ce mot de passe est trop court." : "Ce mot de passe est facile à deviner.";
+             : "Ce mot de passe est facile à deviner.";
     }
     int len = snprintf(out, sizeof out, "%d|%s|%s|%s|", score, cps >= 12 ? "true" : "false",
                        score >= 3 ? "true" : "false", warn);

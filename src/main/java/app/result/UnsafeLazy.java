@@ -30,6 +30,13 @@ public final class UnsafeLazy implements Lazy, Serializable {
         return this.value != UninitializedValue.INSTANCE ? String.valueOf(this.getValue()) : "Lazy value not initialized yet.";
     }
 
+    public UnsafeLazy(Producer initializer) {
+        super();
+        Checks.checkParameterNotNull(initializer, "initializer");
+        this.initializer = initializer;
+        this.value = UninitializedValue.INSTANCE;
+    }
+
     public Producer initializer;
     public Object value;
 

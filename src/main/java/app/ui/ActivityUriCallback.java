@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.DocumentsContract;
 
 import fr.brimefen.chiffrement.CryptoService;
 import fr.brimefen.chiffrement.MainActivity;
@@ -55,7 +56,7 @@ public final class ActivityUriCallback {
                 if (uri != null) {
                     mainActivity.getContentResolver().takePersistableUriPermission(uri, 1);
                     mainActivity.resultFiles.add(uri);
-                    String fileName = mainActivity.getFileName(uri);
+                    String fileName = mainActivity.getFileName(DocumentsContract.buildDocumentUriUsingTree(uri, DocumentsContract.getTreeDocumentId(uri)));
                     if (fileName == null) {
                         folderName = "dossier";
                     } else {

@@ -37,7 +37,7 @@ import kotlinx.coroutines.CoroutineScope;
  * copies inputFile into the chosen document. In every other mode it copies outputFile into the
  * picked document tree.
  */
-public final class ArchiveTransferAction extends SuspendLambda implements Function2 {
+public final class ArchiveTransferAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity $activity;
 
     public ArchiveTransferAction(MainActivity activity, Continuation continuation) {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Switches to the password screen, then opens the save picker with "archive.enc" as the suggested
  * name.
  */
-public final class PasswordPromptAction extends SuspendLambda implements Function2 {
+public final class PasswordPromptAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity $activity;
 
     public PasswordPromptAction(MainActivity activity, Continuation continuation) {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Switches to the password screen, then opens the open-file picker.
  */
-public final class PasswordResetAction extends SuspendLambda implements Function2 {
+public final class PasswordResetAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity $activity;
 
     public PasswordResetAction(MainActivity activity, Continuation continuation) {

@@ -97,8 +97,8 @@ public final class MainActivity extends l_2 implements OperationState {
      */
     public final n0_2 previousScreen = u_2.H(Screen.HOME, a0_2.m);
     public final n0_2 mode = u_2.H(CipherMode.ENCRYPT, a0_2.m);
-    public final r_2 pendingItems = new r_2();
-    public final r_2 resultFiles = new r_2();
+    public final r_2<Uri> pendingItems = new r_2<>();
+    public final r_2<Uri> resultFiles = new r_2<>();
     public final r_2 selectedItems = new r_2();
     public final n0_2 progress = u_2.H(Float.valueOf(0.0f), a0_2.m);
     public final n0_2 busy = u_2.H(Boolean.FALSE, a0_2.m);

@@ -1,0 +1,53 @@
+package B;
+
+import app.ui.FileItemContent;
+
+import composable.ComposableLambda;
+
+import fr.brimefen.chiffrement.MainActivity;
+
+import lazylist.LazyListScope;
+
+/**
+ * One-argument functions chosen by kind. Kind 8 is a password field's change handler: it keeps the
+ * typed text in the field's state and hands the characters on. Kind 9 fills the selection's lazy
+ * list with one row per selected item.
+ */
+public final class F0 extends t1.i_2 implements s1.c_2 {
+    /** Kind 8: the s1.c_2 that receives the characters; kind 9: the MainActivity. */
+    public final Object first;
+    public final int kind;
+    /** Kind 8: the field's text state (a D.f0_2); kind 9: the palette (an e1.b_2). */
+    public final Object second;
+
+    public F0(Object first, int kind, Object second) {
+        super(1);
+        this.first = first;
+        this.kind = kind;
+        this.second = second;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        f1.i_2 unit = f1.i_2.a;
+        switch (kind) {
+            case 8: {
+                String text = (String) obj;
+                t1.h_2.e(text, "it");
+                ((D.f0_2) this.second).setValue(text);
+                // A fresh array each time: the receiver may keep it or wipe it.
+                ((s1.c_2) this.first).n(text.toCharArray());
+                return unit;
+            }
+            default: {
+                LazyListScope scope = (LazyListScope) obj;
+                t1.h_2.e(scope, "$this$LazyColumn");
+                MainActivity activity = (MainActivity) this.first;
+                int count = activity.selectedItems.size();
+                LazyListScope.items(scope, count, new ComposableLambda(-1082376208, true,
+                        new FileItemContent(activity, (e1.b_2) this.second, 1)));
+                return unit;
+            }
+        }
+    }
+}

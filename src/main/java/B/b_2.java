@@ -1,0 +1,41 @@
+package B;
+
+import app.ui.PasswordAssessment;
+
+import fr.brimefen.chiffrement.MainActivity;
+
+/**
+ * Restart lambda of MainActivity.SubmitButton: re-invokes it with the same arguments.
+ */
+public final class b_2 extends t1.i_2 implements s1.e_2 {
+    public final MainActivity activity;
+    public final char[] promptChars;
+    public final char[] confirmChars;
+    public final PasswordAssessment assessment;
+    public final H1.o_2 onPromptChange;
+    public final s1.c_2 onConfirmChange;
+    public final D.q_2 onSubmit;
+    public final int flags;
+
+    public b_2(MainActivity activity, char[] promptChars, char[] confirmChars, PasswordAssessment assessment,
+            H1.o_2 onPromptChange, s1.c_2 onConfirmChange, D.q_2 onSubmit, int flags) {
+        super(2);
+        this.activity = activity;
+        this.promptChars = promptChars;
+        this.confirmChars = confirmChars;
+        this.assessment = assessment;
+        this.onPromptChange = onPromptChange;
+        this.onConfirmChange = onConfirmChange;
+        this.onSubmit = onSubmit;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        D.s_2 composer = (D.s_2) obj;
+        ((Number) obj2).intValue();
+        MainActivity.SubmitButton(this.activity, this.promptChars, this.confirmChars, this.assessment,
+                this.onPromptChange, this.onConfirmChange, this.onSubmit, composer, D.u_2.P(flags | 1));
+        return f1.i_2.a;
+    }
+}

@@ -1,0 +1,35 @@
+package B;
+
+/**
+ * Three-argument column bodies chosen by kind. Kind 3 is the PREPARING screen: an indicator and
+ * "Préparation des fichiers…" while the picked documents are copied.
+ */
+public final class c1_2 extends t1.i_2 implements s1.f_2 {
+    public final int kind;
+    public final e1.b_2 palette;
+
+    public c1_2(int kind, e1.b_2 palette) {
+        super(3);
+        this.kind = kind;
+        this.palette = palette;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2, Object obj3) {
+        q.r_2 columnScope = (q.r_2) obj;
+        D.s_2 composer = (D.s_2) obj2;
+        int changed = ((Number) obj3).intValue();
+        t1.h_2.e(columnScope, "$this$CenteredStatus");
+        if ((changed & 81) == 16 && composer.B()) {
+            composer.P();
+            return f1.i_2.a;
+        }
+        P.i_2 modifier = P.i_2.b;
+        y0_2.a(new A.a_2(16, null), androidx.compose.foundation.layout.b_2.d(modifier, 48),
+                ((A_2) composer.m(C_2.a)).a, 4, 0L, 0, composer, 3120);
+        q.v_2.d(composer, androidx.compose.foundation.layout.b_2.b(modifier, 16));
+        E1_2.b("Pr\u00e9paration des fichiers\u2026", null, this.palette.a, 0L, null, null, null, 0L, null, null, 0L,
+                0, false, 0, 0, null, ((G1_2) composer.m(H1_2.a)).k, composer, 6, 0, 65530);
+        return f1.i_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package B;
+
+import fr.brimefen.chiffrement.MainActivity;
+
+/**
+ * Restart lambda of MainActivity.OptionCard (kind 1): re-invokes it with the same arguments.
+ */
+public final class y_2 extends t1.i_2 implements s1.e_2 {
+    public final MainActivity activity;
+    public final Z.e_2 icon;
+    public final String title;
+    public final String subtitle;
+    public final s1.a_2 onClick;
+    public final int flags;
+    public final int kind;
+
+    public y_2(MainActivity activity, Z.e_2 icon, String title, String subtitle, s1.a_2 onClick, int flags, int kind) {
+        super(2);
+        this.activity = activity;
+        this.icon = icon;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.onClick = onClick;
+        this.flags = flags;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        D.s_2 composer = (D.s_2) obj;
+        ((Number) obj2).intValue();
+        this.activity.OptionCard(this.icon, this.title, this.subtitle, this.onClick, composer,
+                D.u_2.P(flags | 1));
+        return f1.i_2.a;
+    }
+}

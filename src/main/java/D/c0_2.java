@@ -1,0 +1,26 @@
+package D;
+
+import app.ui.ModeFunction;
+
+/**
+ * The step transition's slide offsets (one-argument, on the content height): kind 3 enters from a
+ * sixth of the height below, kind 4 leaves a sixth of the height upward.
+ */
+public final class c0_2 extends t1.i_2 implements s1.c_2 {
+    public final int kind;
+
+    public c0_2(int kind) {
+        super(1);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        switch (kind) {
+            case 3:
+                return ModeFunction.DIVIDE_BY_SIX.n(obj);
+            default:
+                return ModeFunction.NEGATE_DIVIDE_BY_SIX.n(obj);
+        }
+    }
+}

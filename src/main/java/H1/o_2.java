@@ -1,0 +1,42 @@
+package H1;
+
+import app.ui.PasswordAssessment;
+
+import fr.brimefen.chiffrement.CryptoBridge;
+import fr.brimefen.chiffrement.MainActivity;
+
+/**
+ * The password field's change handler (kind 4): keeps the typed characters in passwordState and
+ * their strength in assessmentState. An empty password has no assessment (null), which draws no
+ * meter and keeps encryption disabled.
+ */
+public final class o_2 extends t1.i_2 implements s1.c_2 {
+    public final MainActivity activity;
+    public final D.Z0_2 passwordState;
+    public final D.Z0_2 assessmentState;
+    public final int kind;
+
+    public o_2(MainActivity activity, D.Z0_2 passwordState, D.Z0_2 assessmentState, int kind) {
+        super(1);
+        this.activity = activity;
+        this.passwordState = passwordState;
+        this.assessmentState = assessmentState;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        switch (kind) {
+            case 4: {
+                char[] chars = (char[]) obj;
+                t1.h_2.e(chars, "it");
+                ((D.f0_2) this.passwordState).setValue(chars);
+                PasswordAssessment assessment = chars.length == 0 ? null : CryptoBridge.INSTANCE.assessPassword(chars);
+                ((D.f0_2) this.assessmentState).setValue(assessment);
+                return f1.i_2.a;
+            }
+            default:
+                throw new IllegalStateException("H1.o_2: kind " + kind);
+        }
+    }
+}

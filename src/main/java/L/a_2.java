@@ -1,0 +1,32 @@
+package L;
+
+import fr.brimefen.chiffrement.MainActivity;
+
+/**
+ * Restart lambda of MainActivity.PasswordField (kind 2): re-invokes it with the same arguments.
+ */
+public final class a_2 extends t1.i_2 implements s1.e_2 {
+    public final MainActivity activity;
+    public final String promptText;
+    public final s1.c_2 onPromptChange;
+    public final int flags;
+    public final int kind;
+
+    public a_2(MainActivity activity, String promptText, s1.c_2 onPromptChange, int flags, int kind) {
+        super(2);
+        this.activity = activity;
+        this.promptText = promptText;
+        this.onPromptChange = onPromptChange;
+        this.flags = flags;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        D.s_2 composer = (D.s_2) obj;
+        ((Number) obj2).intValue();
+        MainActivity.PasswordField(this.activity, this.promptText, this.onPromptChange, composer,
+                D.u_2.P(flags | 1));
+        return f1.i_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Stand-in for androidx.lifecycle.ViewTreeLifecycleOwner under its minified name (J_2): e(view)
+ * is get(view), the lifecycle owner tagged on the view or on one of its parents, or null.
+ */
+package androidx.lifecycle;
+
+import android.view.View;
+
+public final class J_2 {
+    /** The view tag MainActivity sets for the lifecycle owner. */
+    public static final int TAG = 2131034194;
+
+    private J_2() {
+    }
+
+    public static Object e(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            Object owner = v.getTag(TAG);
+            if (owner != null) {
+                return owner;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Compose type under its minified name: the state p0.o_2.d takes; the files cast a
+// Function0 to it.
+package o;
+
+public interface u0_2 extends s1.a_2 {
+}

@@ -1,0 +1,13 @@
+// Stand-in for Compose's material icon caches under a readable name: icons the files build once.
+package support;
+
+import vector.ImageVector;
+
+public final class IconCache {
+    public static ImageVector arrowBackIcon;
+    public static ImageVector infoIcon;
+    public static ImageVector lightModeIcon;
+
+    private IconCache() {
+    }
+}
