@@ -35,19 +35,8 @@ public final class TreeDocument extends DocumentFile {
     }
 
     @Override
-    public String getType() {
-        return queryString(DocumentsContract.Document.COLUMN_MIME_TYPE);
-    }
-
-    @Override
     public boolean isDirectory() {
-        return DocumentsContract.Document.MIME_TYPE_DIR.equals(getType());
-    }
-
-    @Override
-    public boolean isFile() {
-        String type = getType();
-        return type != null && !type.isEmpty() && !DocumentsContract.Document.MIME_TYPE_DIR.equals(type);
+        return DocumentsContract.Document.MIME_TYPE_DIR.equals(queryString(DocumentsContract.Document.COLUMN_MIME_TYPE));
     }
 
     @Override
@@ -76,21 +65,16 @@ public final class TreeDocument extends DocumentFile {
 
     private TreeDocument create(String mimeType, String displayName) {
         try {
-            Uri created = DocumentsContract.createDocument(context.getContentResolver(), uri, mimeType, displayName);
-            return created != null ? new TreeDocument(context, created) : null;
-        } catch (Exception e) {
-            return null;
+            return new TreeDocument(context,
+                    DocumentsContract.createDocument(context.getContentResolver(), uri, mimeType, displayName));
+        } catch (java.io.FileNotFoundException e) {
+            throw new IllegalStateException(e);
         }
     }
 
     private String queryString(String column) {
         try (Cursor cursor = context.getContentResolver().query(uri, new String[]{column}, null, null, null)) {
-            if (cursor != null && cursor.moveToFirst() && !cursor.isNull(0)) {
-                return cursor.getString(0);
-            }
-        } catch (Exception e) {
-            // A document that cannot be read has no name or type, as in the library.
+            return cursor != null && cursor.moveToFirst() ? cursor.getString(0) : null;
         }
-        return null;
     }
 }

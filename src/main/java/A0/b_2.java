@@ -14,7 +14,7 @@ import fr.brimefen.chiffrement.MainActivity;
 
 /**
  * Three-argument column bodies chosen by kind. Kind 2 is the RESULT screen: the outcome that
- * ResultDelivery left in the activity's message state, and "Retour à l'accueil", which leaves
+ * ResultDelivery holds in its message state, and "Retour à l'accueil", which leaves
  * RESULT the way the back press does (c0.c_2.o, then HOME).
  */
 public final class b_2 extends t1.i_2 implements s1.f_2 {
@@ -41,7 +41,7 @@ public final class b_2 extends t1.i_2 implements s1.f_2 {
         }
         MainActivity activity = this.activity;
         // The outcome text: a success message or the failure's message (see ResultDelivery).
-        String outcome = (String) activity.password.getValue();
+        String outcome = (String) app.ui.ResultDelivery.message.getValue();
         E1_2.b(outcome, null, this.palette.a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 ((G1_2) composer.m(H1_2.a)).k, composer, 0, 0, 65530);
         q.v_2.d(composer, androidx.compose.foundation.layout.b_2.b(P.i_2.b, 24));

@@ -60,7 +60,7 @@ public final class c_2 {
         activity.tempFile = null;
         activity.progress.setValue(Float.valueOf(0.0f));
         activity.busy.setValue(Boolean.FALSE);
-        activity.password.setValue("");
+        app.ui.ResultDelivery.message.setValue("");
         StorageUtils.deleteRecursively(archive);
         StorageUtils.deleteRecursively(encrypted);
         StorageUtils.deleteRecursively(decrypted);

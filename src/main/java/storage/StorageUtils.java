@@ -34,14 +34,9 @@ public final class StorageUtils {
         return dir;
     }
 
-    /**
-     * Copies one document into the work directory under name. A name already taken gets " (1)",
-     * " (2)"… before its extension, so two picked files with one name both reach the archive.
-     */
+    /** Copies one document into the work directory under name. */
     public static File copyToWorkDir(Context context, Uri uri, String name) throws IOException {
-        File dir = workDir(context);
-        dir.mkdirs();
-        File target = uniqueFile(dir, safeName(name, "fichier"));
+        File target = new File(workDir(context), name);
         copy(context.getContentResolver(), uri, target);
         return target;
     }
@@ -50,11 +45,11 @@ public final class StorageUtils {
     public static void copyTree(DocumentFile source, ContentResolver resolver, File dest) throws IOException {
         dest.mkdirs();
         for (DocumentFile child : source.listFiles()) {
-            String name = safeName(child.getName(), child.isDirectory() ? "dossier" : "fichier");
+            File target = new File(dest, child.getName());
             if (child.isDirectory()) {
-                copyTree(child, resolver, new File(dest, name));
-            } else if (child.isFile()) {
-                copy(resolver, child.getUri(), uniqueFile(dest, name));
+                copyTree(child, resolver, target);
+            } else {
+                copy(resolver, child.getUri(), target);
             }
         }
     }
@@ -81,25 +76,5 @@ public final class StorageUtils {
         try (InputStream input = in; OutputStream out = new FileOutputStream(target)) {
             Streams.copyTo(input, out);
         }
-    }
-
-    /** A display name cannot leave the folder: separators become "_", and "." or ".." the fallback. */
-    private static String safeName(String name, String fallback) {
-        if (name == null) {
-            return fallback;
-        }
-        String clean = name.replace('/', '_').replace('\\', '_').replace('\u0000', '_').trim();
-        return clean.isEmpty() || clean.equals(".") || clean.equals("..") ? fallback : clean;
-    }
-
-    private static File uniqueFile(File dir, String name) {
-        File file = new File(dir, name);
-        int dot = name.lastIndexOf('.');
-        String base = dot > 0 ? name.substring(0, dot) : name;
-        String ext = dot > 0 ? name.substring(dot) : "";
-        for (int i = 1; file.exists(); i++) {
-            file = new File(dir, base + " (" + i + ")" + ext);
-        }
-        return file;
     }
 }

@@ -16,8 +16,7 @@ import streams.Streams;
 
 /**
  * Copies the decrypted folder's contents into the folder the user picked: one document per file,
- * one sub-folder per folder. A file of the same name already there is overwritten, a folder of the
- * same name is reused.
+ * one sub-folder per folder.
  */
 public final class TreeCopier {
     private TreeCopier() {
@@ -28,32 +27,15 @@ public final class TreeCopier {
     }
 
     private static void copyInto(DocumentFile dest, ContentResolver resolver, File src) throws IOException {
-        File[] children = src.listFiles();
-        if (children == null) {
-            return;
-        }
-        for (File child : children) {
+        for (File child : src.listFiles()) {
             String name = child.getName();
-            DocumentFile existing = dest.findFile(name);
             if (child.isDirectory()) {
-                DocumentFile folder = existing != null && existing.isDirectory() ? existing : dest.createDirectory(name);
-                if (folder == null) {
-                    throw new IOException("Impossible de créer le dossier " + name);
-                }
-                copyInto(folder, resolver, child);
+                copyInto(dest.createDirectory(name), resolver, child);
             } else {
-                DocumentFile file = existing != null && existing.isFile()
-                        ? existing
-                        : dest.createFile("application/octet-stream", name);
-                if (file == null) {
-                    throw new IOException("Impossible de créer le fichier " + name);
-                }
-                OutputStream out = resolver.openOutputStream(file.getUri(), "wt");
-                if (out == null) {
-                    throw new IOException("Impossible d'écrire " + name);
-                }
-                try (OutputStream output = out; InputStream in = new FileInputStream(child)) {
-                    Streams.copyTo(in, output);
+                DocumentFile file = dest.createFile("application/octet-stream", name);
+                try (OutputStream out = resolver.openOutputStream(file.getUri());
+                        InputStream in = new FileInputStream(child)) {
+                    Streams.copyTo(in, out);
                 }
             }
         }

@@ -31,25 +31,11 @@ public abstract class DocumentFile {
 
     public abstract String getName();
 
-    public abstract String getType();
-
     public abstract boolean isDirectory();
-
-    public abstract boolean isFile();
 
     public abstract DocumentFile[] listFiles();
 
     public abstract DocumentFile createFile(String mimeType, String displayName);
 
     public abstract DocumentFile createDirectory(String displayName);
-
-    /** The first child with this display name, or null. */
-    public DocumentFile findFile(String displayName) {
-        for (DocumentFile child : listFiles()) {
-            if (displayName.equals(child.getName())) {
-                return child;
-            }
-        }
-        return null;
-    }
 }

@@ -3,7 +3,6 @@ package app.ui;
 import coroutines.Builders;
 
 import dispatch.ContextScope;
-import dispatch.MainDispatcherHolder;
 
 import fr.brimefen.chiffrement.MainActivity;
 
@@ -16,28 +15,21 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Ends an operation on the activity. Step 0 (on Main, launched by EncryptionTask): progress full;
- * a Failure goes straight to RESULT, a Success first starts step 1 on IO, which runs
- * ArchiveTransferAction (the archive, or the decrypted files, to the place the user picked) and
- * then step 2 on Main with the final outcome: RESULT with its message. A failed copy reaches
- * RESULT as a Failure. busy (set by the submit, D.q_2) stays true until RESULT shows. The message
- * is kept in the activity's text state {@code password} (no other code uses it), which the RESULT
- * body (A0.b_2) reads and c0.c_2.o empties.
+ * Ends an operation on the activity, on the main thread (launched by EncryptionTask): the work is no
+ * longer busy, RESULT shows the outcome, and a success starts ArchiveTransferAction off the main
+ * thread to copy the result to the place the user picked.
  */
 public final class ResultDelivery extends SuspendLambda implements Function2<Object, Object, Object> {
+    /** The outcome that RESULT (A0.b_2) shows; c0.c_2.o empties it. */
+    public static final D.n0_2 message = D.u_2.H("", D.a0_2.m);
+
     public final CryptoResult $result;
     public final MainActivity $activity;
-    public final int step;
 
     public ResultDelivery(CryptoResult result, MainActivity activity, Continuation continuation) {
-        this(result, activity, continuation, 0);
-    }
-
-    public ResultDelivery(CryptoResult result, MainActivity activity, Continuation continuation, int step) {
         super(2, continuation);
         this.$result = result;
         this.$activity = activity;
-        this.step = step;
     }
 
     @Override
@@ -47,7 +39,7 @@ public final class ResultDelivery extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ResultDelivery(this.$result, this.$activity, continuation, this.step);
+        return new ResultDelivery(this.$result, this.$activity, continuation);
     }
 
     @Override
@@ -55,49 +47,18 @@ public final class ResultDelivery extends SuspendLambda implements Function2<Obj
         ResultKt.throwOnFailure(obj);
         MainActivity activity = this.$activity;
         CryptoResult result = this.$result;
-        switch (step) {
-            case 0: {
-                activity.progress.setValue(Float.valueOf(1.0f));
-                if (result instanceof Success) {
-                    // Nothing else starts the copy; it runs off the main thread.
-                    Builders.launch(new ContextScope(Dispatchers.getIO()), null, null,
-                            new ResultDelivery(result, activity, null, 1), 3);
-                    return Unit.INSTANCE;
-                }
-                show(activity, result);
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                CryptoResult outcome;
-                try {
-                    new ArchiveTransferAction(activity, null).invoke(new ContextScope(getContext()), this);
-                    outcome = result;
-                } catch (Throwable error) {
-                    outcome = new Failure(error.getMessage() != null ? error.getMessage()
-                            : "Impossible d'\u00e9crire vers l'emplacement choisi.");
-                }
-                Builders.launch(new ContextScope(MainDispatcherHolder.dispatcher), null, null,
-                        new ResultDelivery(outcome, activity, null, 2), 3);
-                return Unit.INSTANCE;
-            }
-            default:
-                show(activity, result);
-                return Unit.INSTANCE;
-        }
-    }
-
-    /** The RESULT screen with the outcome's message. */
-    private static void show(MainActivity activity, CryptoResult result) {
-        String message;
-        if (result instanceof Failure) {
-            message = "\u00c9chec : " + ((Failure) result).code;
-        } else if (activity.getMode() == CipherMode.ENCRYPT) {
-            message = "Chiffrement termin\u00e9. L'archive a \u00e9t\u00e9 enregistr\u00e9e \u00e0 l'emplacement choisi.";
-        } else {
-            message = "D\u00e9chiffrement termin\u00e9. Les fichiers ont \u00e9t\u00e9 copi\u00e9s dans le dossier choisi.";
-        }
         activity.busy.setValue(Boolean.FALSE);
-        activity.password.setValue(message);
+        activity.progress.setValue(Float.valueOf(1.0f));
+        if (result instanceof Failure) {
+            message.setValue("\u00c9chec : " + ((Failure) result).code);
+        } else {
+            message.setValue(activity.getMode() == CipherMode.ENCRYPT
+                    ? "Chiffrement termin\u00e9. L'archive a \u00e9t\u00e9 enregistr\u00e9e \u00e0 l'emplacement choisi."
+                    : "D\u00e9chiffrement termin\u00e9. Les fichiers ont \u00e9t\u00e9 copi\u00e9s dans le dossier choisi.");
+            Builders.launch(new ContextScope(Dispatchers.getIO()), null, null,
+                    new ArchiveTransferAction(activity, null), 3);
+        }
         activity.setScreen(Screen.RESULT);
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,33 @@
+package D
+
+import app.ui.CipherMode
+import app.ui.ExportFileTask
+import app.ui.PasswordLaunchTask
+import app.ui.Screen
+import fr.brimefen.chiffrement.MainActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * The password step's submit (kind 1): PREPARING, then in the screen's scope the copy of the picked
+ * documents and the request for where the result goes: PasswordLaunchTask (it moves the copy off
+ * the main thread itself) or ExportFileTask off the main thread.
+ */
+class q_2(
+    val activity: MainActivity,
+    val scope: C1.y_2,
+    val passwordState: Z0_2,
+    val kind: Int,
+) : t1.i_2(0), s1.a_2 {
+
+    override fun b(): Any {
+        activity.setScreen(Screen.PREPARING)
+        activity.busy.value = true
+        if (activity.getMode() == CipherMode.ENCRYPT) {
+            scope.launch { PasswordLaunchTask(activity, passwordState as f0_2).run() }
+        } else {
+            scope.launch(Dispatchers.IO) { ExportFileTask(activity, passwordState.value as CharArray).run() }
+        }
+        return f1.i_2.a
+    }
+}
