@@ -12,6 +12,7 @@ public final class T_2 {
             D.s_2 composer, int changed, int defaults) {
         LayoutNode node = composer.beginNode(1002, LayoutNode.ICON);
         node.text = contentDescription;
+        node.icon = imageVector;
         node.color = (defaults & 0x8) == 0 ? tint : V.p_2.g;
         composer.endNode();
     }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's ImageVector under its minified name (vector.ImageVector is the same type):
-// a named icon and its paths (lists of vector.PathNode). The views draw icons as plain squares.
+// a named icon and its paths (lists of vector.PathNode), drawn by vector.IconDrawable.
 package Z;
 
 import java.util.List;

@@ -31,6 +31,8 @@ public final class LayoutNode {
     public kotlin.jvm.functions.Function0 onClick;
     /** FIELD: called with the new text (a String). */
     public s1.c_2 onValueChange;
+    /** ICON: the vector drawn. */
+    public Z.e_2 icon;
 
     public LayoutNode() {
         reset();
@@ -51,6 +53,7 @@ public final class LayoutNode {
         password = false;
         onClick = null;
         onValueChange = null;
+        icon = null;
     }
 
     /** The texts of this node and its descendants, depth first, joined by separator. */
@@ -72,10 +75,10 @@ public final class LayoutNode {
         }
     }
 
-    /** The first icon's description among the descendants, or null. */
-    public String iconDescription() {
+    /** The first icon among the descendants, or null. */
+    public LayoutNode iconNode() {
         for (LayoutNode child : children) {
-            String found = child.kind == ICON ? child.text : child.iconDescription();
+            LayoutNode found = child.kind == ICON ? child : child.iconNode();
             if (found != null) {
                 return found;
             }

@@ -6,7 +6,7 @@
 //   BUTTON → Button, text = the texts inside joined by " ", disabled when not enabled;
 //   CARD → clickable vertical LinearLayout, contentDescription = the texts inside joined by " — ";
 //   ICON_BUTTON → ImageButton, contentDescription = the description of the icon inside;
-//   ICON → ImageView with its description and a plain square drawable;
+//   ICON → ImageView with its description, drawing its vector (vector.IconDrawable);
 //   FIELD → EditText, hint = its label's text, password input when masked, and a TextWatcher that
 //   hands the user's changes to onValueChange;
 //   PROGRESS → horizontal ProgressBar, max 100; SPACER → View;
@@ -165,15 +165,16 @@ public class e0_2 extends FrameLayout {
             }
             case LayoutNode.ICON_BUTTON: {
                 ImageButton button = new ImageButton(context);
-                button.setContentDescription(node.iconDescription());
-                button.setImageDrawable(square(contentColor));
+                LayoutNode icon = node.iconNode();
+                button.setContentDescription(icon == null ? null : icon.text);
+                button.setImageDrawable(icon == null ? null : iconDrawable(icon.icon, contentColor));
                 onClick(button, node);
                 return button;
             }
             case LayoutNode.ICON: {
                 ImageView icon = new ImageView(context);
                 icon.setContentDescription(node.text);
-                icon.setImageDrawable(square(V.p_2.isSpecified(node.color) ? node.color : contentColor));
+                icon.setImageDrawable(iconDrawable(node.icon, V.p_2.isSpecified(node.color) ? node.color : contentColor));
                 return icon;
             }
             case LayoutNode.FIELD:
@@ -252,13 +253,9 @@ public class e0_2 extends FrameLayout {
         }
     }
 
-    /** The plain icon drawable: a 24 dp square of the tint (black when there is none). */
-    private GradientDrawable square(long tint) {
-        GradientDrawable drawable = new GradientDrawable();
-        drawable.setColor(V.p_2.isSpecified(tint) ? V.p_2.argb(tint) : 0xFF000000);
-        int size = Math.round(dp(24));
-        drawable.setSize(size, size);
-        return drawable;
+    /** The icon's vector, 24 dp, in the tint (black when there is none). */
+    private vector.IconDrawable iconDrawable(Z.e_2 icon, long tint) {
+        return new vector.IconDrawable(icon, V.p_2.isSpecified(tint) ? V.p_2.argb(tint) : 0xFF000000, Math.round(dp(24)));
     }
 
     private float dp(float value) {

@@ -38,7 +38,7 @@ public final class r_2 extends t1.i_2 implements s1.e_2 {
             case 8: {
                 LibraryLicense entry = (LibraryLicense) this.captured;
                 openColumn(composer, androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.b_2.a, 12));
-                E1_2.b(entry.name + " " + entry.version, null, 0L, 0L, null, w0.l_2.m, null, 0L, null, null, 0L, 0,
+                E1_2.b((entry.name + " " + entry.version).trim(), null, 0L, 0L, null, w0.l_2.m, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, ((G1_2) composer.m(H1_2.a)).k, composer, 196608, 0, 65502);
                 E1_2.b(entry.license, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((G1_2) composer.m(H1_2.a)).l, composer, 0, 0, 65534);
