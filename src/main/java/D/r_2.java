@@ -37,7 +37,7 @@ public final class r_2 extends t1.i_2 implements s1.e_2 {
         switch (kind) {
             case 8: {
                 LibraryLicense entry = (LibraryLicense) this.captured;
-                openColumn(composer, androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.b_2.a, 12));
+                openLayout(composer, false, 4, androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.b_2.a, 12));
                 E1_2.b((entry.name + " " + entry.version).trim(), null, 0L, 0L, null, w0.l_2.m, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, ((G1_2) composer.m(H1_2.a)).k, composer, 196608, 0, 65502);
                 E1_2.b(entry.license, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -59,7 +59,7 @@ public final class r_2 extends t1.i_2 implements s1.e_2 {
             }
             default: {
                 e1.b_2 palette = (e1.b_2) composer.m(LocalAppTheme.local);
-                openColumn(composer, androidx.compose.foundation.layout.a_2.e(P.i_2.b, 16));
+                openLayout(composer, false, 4, androidx.compose.foundation.layout.a_2.e(P.i_2.b, 16));
                 E1_2.b("Chiffrement AES-256-GCM", null, palette.a, 0L, null, w0.l_2.m, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, ((G1_2) composer.m(H1_2.a)).h, composer, 196614, 0, 65498);
                 E1_2.b("Choisissez une op\u00e9ration.", null, palette.a, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -70,10 +70,14 @@ public final class r_2 extends t1.i_2 implements s1.e_2 {
         }
     }
 
-    /** Starts a column node with 4 between children; m_2.o(composer, false, true, false, false) ends it. */
-    private static void openColumn(s_2 composer, P.l_2 modifier) {
-        composer.U(-483455358);
-        h0.F_2 measurePolicy = q.q_2.a(new q.f_2(4), P.a_2.n, composer);
+    /**
+     * Starts a row (centred vertically) or column node with spacing between children, as the
+     * files emit one; m_2.o(composer, false, true, false, false) ends it.
+     */
+    public static void openLayout(s_2 composer, boolean row, float spacing, P.l_2 modifier) {
+        composer.U(row ? 693286680 : -483455358);
+        h0.F_2 measurePolicy = row ? q.O_2.a(new q.f_2(spacing), P.a_2.m, composer)
+                : q.q_2.a(new q.f_2(spacing), P.a_2.n, composer);
         composer.U(-1323940314);
         int compositeKeyHash = composer.P;
         r0_2 localMap = composer.p();

@@ -5,11 +5,6 @@ import B.G1_2;
 import B.H1_2;
 import B.T_2;
 
-import D.J0_2;
-import D.r0_2;
-
-import h0.U_2;
-
 /**
  * Body of a home card (the card's column scope): the operation's icon beside its title and a line
  * that says what it does.
@@ -38,61 +33,13 @@ public final class OptionCardContent extends t1.i_2 implements s1.f_2 {
             composer.P();
             return f1.i_2.a;
         }
-        P.i_2 baseModifier = P.i_2.b;
-        float spacing = 16;
-        P.l_2 rowModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.b_2.a, 18);
-        // Row: icon, then the text column.
-        composer.U(693286680);
-        h0.F_2 rowPolicy = q.O_2.a(new q.f_2(spacing), P.a_2.m, composer);
-        composer.U(-1323940314);
-        int rowKeyHash = composer.P;
-        r0_2 rowLocals = composer.p();
-        j0.j_2.f.getClass();
-        j0.n_2 nodeFactory = j0.i_2.b;
-        L.b_2 rowContent = U_2.i(rowModifier);
-        boolean hasApplier = composer.a instanceof D.d_2;
-        if (!hasApplier) {
-            D.u_2.D();
-            throw null;
-        }
-        composer.X();
-        if (composer.O_3) {
-            composer.o(nodeFactory);
-        } else {
-            composer.j0();
-        }
-        D.u_2.O(composer, rowPolicy, j0.i_2.e);
-        D.u_2.O(composer, rowLocals, j0.i_2.d);
-        j0.h_2 setCompositeKeyHash = j0.i_2.f;
-        if (composer.O_3 || !t1.h_2.a(composer.K(), rowKeyHash)) {
-            D.m_2.l(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
-        }
-        D.m_2.m(0, rowContent, new J0_2(composer), composer, 2058660585);
         e1.b_2 palette = this.$palette;
-        T_2.a(this.$icon, null, androidx.compose.foundation.layout.b_2.d(baseModifier, 32), palette.a, composer, 432, 0);
+        // Row: icon, then the text column.
+        D.r_2.openLayout(composer, true, 16,
+                androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.b_2.a, 18));
+        T_2.a(this.$icon, null, androidx.compose.foundation.layout.b_2.d(P.i_2.b, 32), palette.a, composer, 432, 0);
         // Column: title above the description.
-        composer.U(-483455358);
-        h0.F_2 columnPolicy = q.q_2.a(new q.f_2(4), P.a_2.n, composer);
-        composer.U(-1323940314);
-        int columnKeyHash = composer.P;
-        r0_2 columnLocals = composer.p();
-        L.b_2 columnContent = U_2.i(q.P_2.a());
-        if (!hasApplier) {
-            D.u_2.D();
-            throw null;
-        }
-        composer.X();
-        if (composer.O_3) {
-            composer.o(nodeFactory);
-        } else {
-            composer.j0();
-        }
-        D.u_2.O(composer, columnPolicy, j0.i_2.e);
-        D.u_2.O(composer, columnLocals, j0.i_2.d);
-        if (composer.O_3 || !t1.h_2.a(composer.K(), columnKeyHash)) {
-            D.m_2.l(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
-        }
-        D.m_2.m(0, columnContent, new J0_2(composer), composer, 2058660585);
+        D.r_2.openLayout(composer, false, 4, q.P_2.a());
         E1_2.b(this.$title, null, palette.a, 0L, null, w0.l_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 ((G1_2) composer.m(H1_2.a)).h, composer, 196608, 0, 65498);
         E1_2.b(this.$subtitle, null, palette.a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
