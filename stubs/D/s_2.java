@@ -60,7 +60,6 @@ public class s_2 implements runtime.Composer, composition.Composer {
         int slot;
         boolean justRead;
         boolean nodePushed;
-        boolean skipped;
 
         Frame(Group group, int kind, boolean inserting, int parentHash) {
             this.group = group;
@@ -143,9 +142,6 @@ public class s_2 implements runtime.Composer, composition.Composer {
     }
 
     private static void close(Frame frame) {
-        if (frame.skipped) {
-            return;
-        }
         frame.group.children = frame.fresh;
         ArrayList<Object> slots = frame.group.slots;
         while (slots.size() > frame.slot) {
@@ -191,10 +187,8 @@ public class s_2 implements runtime.Composer, composition.Composer {
         return false;
     }
 
-    /** skipToGroupEnd: keeps what the group held. Not reached while B() is false. */
+    /** skipToGroupEnd: nothing to do, as B() is always false. */
     public final void P() {
-        Frame frame = frames.peek();
-        frame.skipped = true;
     }
 
     // ---- slots ----

@@ -16,11 +16,6 @@ public final class p_2 {
         return first == second;
     }
 
-    /** A colour from an ARGB int. */
-    public static long fromArgb(int argb) {
-        return (long) argb << 32;
-    }
-
     /** The ARGB int of a colour. */
     public static int argb(long color) {
         return (int) (color >>> 32);

@@ -16,11 +16,10 @@
  *   The decrypted chunks form one stream of entries ended by a single 0 byte:
  *     u8 type (1 = file, 2 = folder) | u16 path length | path (UTF-8, relative, '/') |
  *     u64 size (0 for folders) | size bytes of content.
- * Encryption streams into "<output>.XXXXXX" and renames it at the end. Decryption reads the
- * archive twice: pass 1 authenticates every chunk and checks every path, writing nothing; pass 2
- * writes each file under a temporary name next to its target and renames them all only at the
- * end. Any failure or cancel removes the temporaries and the folders this call created.
- * Symbolic links inside folders are followed to regular files only; links to folders are skipped.
+ * Encryption writes the output as it goes; a failure or cancel removes it. Decryption reads the
+ * archive twice: pass 1 authenticates every chunk and checks every path, writing nothing (so a
+ * wrong password writes nothing); pass 2 writes the folders and files. The progress callback is
+ * called after each file; returning false cancels.
  */
 #include <jni.h>
 #include <errno.h>
@@ -72,8 +71,6 @@ static const char M_READ[] = "Lecture impossible : %s";
 static const char M_WRITE[] = "Écriture impossible : %s";
 static const char M_WRITE_ARCH[] = "Écriture de l'archive impossible.";
 static const char M_MKDIR[] = "Impossible de créer le dossier : %s";
-static const char M_CHANGED[] = "Le fichier a changé pendant le chiffrement : %s";
-static const char M_DUP[] = "Deux éléments portent le même nom : %s";
 static const char M_TYPE[] = "Type de fichier non pris en charge : %s";
 static const char M_BADNAME[] = "Chemin invalide : %s";
 static const char M_LONG[] = "Chemin trop long : %s";
@@ -294,43 +291,27 @@ static int st_read(stream_t *s, void *dst, uint64_t n, char *err) {
     return 0;
 }
 
-/* ---- Growable lists ---- */
+/* ---- The entries to encrypt ---- */
 
-typedef struct { char *src, *rel; int type, top; uint64_t size; } entry_t;
+typedef struct { char *src, *rel; int type; uint64_t size; } entry_t;
 typedef struct { entry_t *v; size_t n, cap; } entries_t;
-typedef struct { char **v; size_t n, cap; } strs_t;
-
-static int grow(void **v, size_t *cap, size_t n, size_t sz) {
-    if (n < *cap) return 0;
-    size_t c = *cap ? *cap * 2 : 16;
-    void *p = realloc(*v, c * sz);
-    if (!p) return -1;
-    *v = p, *cap = c;
-    return 0;
-}
 
 /* Takes ownership of src and rel. */
-static int ent_add(entries_t *e, char *src, char *rel, int type, int top, uint64_t size, char *err) {
+static int ent_add(entries_t *e, char *src, char *rel, int type, uint64_t size, char *err) {
     if (strlen(rel) > MAX_REL) { fail(err, M_LONG, src); free(src); free(rel); return -1; }
-    if (grow((void **)&e->v, &e->cap, e->n, sizeof *e->v)) { free(src); free(rel); return fail(err, "%s", M_NOMEM); }
-    e->v[e->n++] = (entry_t){src, rel, type, top, size};
+    if (e->n == e->cap) {
+        size_t c = e->cap ? e->cap * 2 : 16;
+        entry_t *v = realloc(e->v, c * sizeof *v);
+        if (!v) { free(src); free(rel); return fail(err, "%s", M_NOMEM); }
+        e->v = v, e->cap = c;
+    }
+    e->v[e->n++] = (entry_t){src, rel, type, size};
     return 0;
 }
 
 static void ent_free(entries_t *e) {
     for (size_t i = 0; i < e->n; i++) { free(e->v[i].src); free(e->v[i].rel); }
     free(e->v);
-}
-
-static int strs_add(strs_t *l, char *s, char *err) {
-    if (!s || grow((void **)&l->v, &l->cap, l->n, sizeof *l->v)) { free(s); return fail(err, "%s", M_NOMEM); }
-    l->v[l->n++] = s;
-    return 0;
-}
-
-static void strs_free(strs_t *l) {
-    for (size_t i = 0; i < l->n; i++) free(l->v[i]);
-    free(l->v);
 }
 
 /* ---- Encryption ---- */
@@ -347,11 +328,10 @@ static int add_tree(entries_t *e, const char *dir, const char *rel, char *err) {
         struct stat st;
         int kind = 0; /* 0 skip, 1 file, 2 folder */
         if (!src || !r) rc = fail(err, "%s", M_NOMEM);
-        else if (lstat(src, &st) != 0) rc = fail(err, M_READ, src);
-        else if (S_ISDIR(st.st_mode)) kind = 2;
-        else if (S_ISREG(st.st_mode) || (S_ISLNK(st.st_mode) && stat(src, &st) == 0 && S_ISREG(st.st_mode))) kind = 1;
+        else if (stat(src, &st) != 0) rc = fail(err, M_READ, src);
+        else kind = S_ISREG(st.st_mode) ? 1 : S_ISDIR(st.st_mode) ? 2 : 0;
         if (kind == 0) { free(src); free(r); continue; }
-        if (ent_add(e, src, r, kind, 0, kind == 1 ? (uint64_t)st.st_size : 0, err)) rc = -1;
+        if (ent_add(e, src, r, kind, kind == 1 ? (uint64_t)st.st_size : 0, err)) rc = -1;
         else if (kind == 2) rc = add_tree(e, src, r, err); /* strings now owned by e, still valid */
     }
     closedir(d);
@@ -365,34 +345,30 @@ static int add_top(entries_t *e, const char *path, char *err) {
     if (!real || stat(real, &st) != 0) { free(real); return fail(err, M_NOTFOUND, path); }
     const char *name = strrchr(real, '/') ? strrchr(real, '/') + 1 : real;
     if (!*name) { free(real); return fail(err, M_BADNAME, path); }
-    for (size_t i = 0; i < e->n; i++)
-        if (e->v[i].top && !strcmp(e->v[i].rel, name)) { free(real); return fail(err, M_DUP, name); }
     int kind = S_ISREG(st.st_mode) ? 1 : S_ISDIR(st.st_mode) ? 2 : 0;
     if (!kind) { free(real); return fail(err, M_TYPE, path); }
     char *rel = strdup(name);
     if (!rel) { free(real); return fail(err, "%s", M_NOMEM); }
-    if (ent_add(e, real, rel, kind, 1, kind == 1 ? (uint64_t)st.st_size : 0, err)) return -1;
+    if (ent_add(e, real, rel, kind, kind == 1 ? (uint64_t)st.st_size : 0, err)) return -1;
     return kind == 2 ? add_tree(e, real, rel, err) : 0;
 }
 
 static int encrypt_core(entries_t *e, const char *out, const uint8_t *pw, size_t pwlen,
                         uint32_t mem, uint32_t it, uint32_t par, prog_t *p, char *err) {
     uint8_t hdr[HDR_LEN], key[32], eh[8];
-    int rc = -1, fd = -1;
+    int rc = -1, opened = 0;
     FILE *f = NULL, *in = NULL;
     stream_t *s = NULL;
     uint8_t *io = malloc(CHUNK);
-    char *tmp = malloc(strlen(out) + 8);
-    if (!io || !tmp) { fail(err, "%s", M_NOMEM); goto end; }
-    sprintf(tmp, "%s.XXXXXX", out);
+    if (!io) { fail(err, "%s", M_NOMEM); goto end; }
     memcpy(hdr, MAGIC, 8);
     put32(hdr + 8, VERSION); put32(hdr + 12, mem); put32(hdr + 16, it); put32(hdr + 20, par);
     if (RAND_bytes(hdr + 24, 28) != 1) { fail(err, "%s", M_RAND); goto end; }
     if (derive(key, pw, pwlen, hdr, err)) goto end;
     for (size_t i = 0; i < e->n; i++)
         if (e->v[i].type == 1) { p->files_total++; p->bytes_total += e->v[i].size; }
-    if ((fd = mkstemp(tmp)) < 0) { fail(err, M_WRITE, out); goto end; }
-    if (!(f = fdopen(fd, "wb"))) { close(fd); unlink(tmp); fail(err, M_WRITE, out); goto end; }
+    if (!(f = fopen(out, "wb"))) { fail(err, M_WRITE, out); goto end; }
+    opened = 1;
     if (fwrite(hdr, 1, HDR_LEN, f) != HDR_LEN) { fail(err, "%s", M_WRITE_ARCH); goto end; }
     if (!(s = st_new(f, hdr, key))) { fail(err, "%s", M_NOMEM); goto end; }
     for (size_t i = 0; i < e->n; i++) {
@@ -407,31 +383,27 @@ static int encrypt_core(entries_t *e, const char *out, const uint8_t *pw, size_t
         if (!(in = fopen(en->src, "rb"))) { fail(err, M_READ, en->src); goto end; }
         for (uint64_t left = en->size; left > 0;) {
             size_t k = left < CHUNK ? (size_t)left : CHUNK;
-            if (fread(io, 1, k, in) != k) { fail(err, M_CHANGED, en->src); goto end; }
+            if (fread(io, 1, k, in) != k) { fail(err, M_READ, en->src); goto end; }
             if (st_write(s, io, k, err)) goto end;
             left -= k;
         }
-        if (fgetc(in) != EOF) { fail(err, M_CHANGED, en->src); goto end; }
         fclose(in), in = NULL;
         p->files_done++, p->bytes_done += en->size;
         if (progress(p, err)) goto end;
     }
     eh[0] = 0;
     if (st_write(s, eh, 1, err) || st_seal(s, 1, err) || progress(p, err)) goto end;
-    if (fflush(f) != 0 || fsync(fileno(f)) != 0) { fail(err, "%s", M_WRITE_ARCH); goto end; }
     int closed = fclose(f);
     f = NULL;
     if (closed != 0) { fail(err, "%s", M_WRITE_ARCH); goto end; }
-    if (rename(tmp, out) != 0) { fail(err, M_WRITE, out); goto end; }
     rc = 0;
 end:
     if (in) fclose(in);
     st_free(s);
     if (f) fclose(f);
-    if (rc && fd >= 0) unlink(tmp);
+    if (rc && opened) unlink(out);
     OPENSSL_cleanse(key, sizeof key);
     wipe_free(io, CHUNK);
-    free(tmp);
     return rc;
 }
 
@@ -449,55 +421,47 @@ static int path_ok(const char *p, size_t n) {
     }
 }
 
-static int mkdir_one(const char *path, strs_t *made, char *err) {
+static int mkdir_one(const char *path, char *err) {
     struct stat st;
-    if (mkdir(path, 0755) == 0) return strs_add(made, strdup(path), err);
-    if (errno == EEXIST && stat(path, &st) == 0 && S_ISDIR(st.st_mode)) return 0;
+    if (mkdir(path, 0755) == 0 || (errno == EEXIST && stat(path, &st) == 0 && S_ISDIR(st.st_mode))) return 0;
     return fail(err, M_MKDIR, path);
 }
 
-/* mkdir -p, remembering the folders it created. */
-static int mkdir_p(char *path, strs_t *made, char *err) {
+/* mkdir -p */
+static int mkdir_p(char *path, char *err) {
     for (char *c = path + 1; *c; c++) {
         if (*c != '/') continue;
         *c = 0;
-        int rc = mkdir_one(path, made, err);
+        int rc = mkdir_one(path, err);
         *c = '/';
         if (rc) return -1;
     }
-    return mkdir_one(path, made, err);
+    return mkdir_one(path, err);
 }
 
-/* Writes one file's content to a temporary next to its target; pend gets (tmp, target) pairs. */
-static int extract_file(stream_t *s, const char *dest, const char *rel, uint64_t size,
-                        strs_t *pend, strs_t *made, uint8_t *io, char *err) {
-    char *full = join(dest, rel), *tmp = full ? malloc(strlen(full) + 8) : NULL;
-    if (!tmp) { free(full); return fail(err, "%s", M_NOMEM); }
+/* Writes one file's content to its place under dest. */
+static int extract_file(stream_t *s, const char *dest, const char *rel, uint64_t size, uint8_t *io, char *err) {
+    char *full = join(dest, rel);
+    if (!full) return fail(err, "%s", M_NOMEM);
     char *sl = strrchr(full, '/');
     *sl = 0;
-    int rc = mkdir_p(full, made, err);
+    int rc = mkdir_p(full, err);
     *sl = '/';
-    sprintf(tmp, "%s.XXXXXX", full);
-    int fd = -1;
-    if (!rc && grow((void **)&pend->v, &pend->cap, pend->n + 1, sizeof *pend->v)) rc = fail(err, "%s", M_NOMEM);
-    if (!rc && (fd = mkstemp(tmp)) < 0) rc = fail(err, M_WRITE, full);
-    if (rc) { free(tmp); free(full); return -1; }
-    pend->v[pend->n++] = tmp;   /* room for both was reserved above */
-    pend->v[pend->n++] = full;
-    FILE *o = fdopen(fd, "wb");
-    if (!o) { close(fd); return fail(err, M_WRITE, full); }
-    for (uint64_t left = size; left > 0;) {
+    FILE *o = rc ? NULL : fopen(full, "wb");
+    if (!rc && !o) rc = fail(err, M_WRITE, full);
+    for (uint64_t left = size; !rc && left > 0;) {
         size_t k = left < CHUNK ? (size_t)left : CHUNK;
-        if (st_read(s, io, k, err)) { fclose(o); return -1; }
-        if (fwrite(io, 1, k, o) != k) { fclose(o); return fail(err, M_WRITE, full); }
+        if (st_read(s, io, k, err)) rc = -1;
+        else if (fwrite(io, 1, k, o) != k) rc = fail(err, M_WRITE, full);
         left -= k;
     }
-    return fclose(o) == 0 ? 0 : fail(err, M_WRITE, full);
+    if (o && fclose(o) != 0 && !rc) rc = fail(err, M_WRITE, full);
+    free(full);
+    return rc;
 }
 
 /* Pass 1 (write = 0): authenticate, check paths, count. Pass 2 (write = 1): extract. */
-static int walk(stream_t *s, const char *dest, int write, prog_t *p, strs_t *pend, strs_t *made,
-                uint8_t *io, char *err) {
+static int walk(stream_t *s, const char *dest, int write, prog_t *p, uint8_t *io, char *err) {
     char path[MAX_REL + 1];
     uint8_t h[8];
     for (;;) {
@@ -517,11 +481,11 @@ static int walk(stream_t *s, const char *dest, int write, prog_t *p, strs_t *pen
             if (st_read(s, NULL, size, err)) return -1;
         } else if (type == 2) {
             char *full = join(dest, path);
-            int rc = full ? mkdir_p(full, made, err) : fail(err, "%s", M_NOMEM);
+            int rc = full ? mkdir_p(full, err) : fail(err, "%s", M_NOMEM);
             free(full);
             if (rc) return -1;
         } else {
-            if (extract_file(s, dest, path, size, pend, made, io, err)) return -1;
+            if (extract_file(s, dest, path, size, io, err)) return -1;
             p->files_done++, p->bytes_done += size;
             if (progress(p, err)) return -1;
         }
@@ -533,7 +497,6 @@ static int decrypt_core(const char *in, const char *dest, const uint8_t *pw, siz
     uint8_t hdr[HDR_LEN], key[32];
     int rc = -1;
     stream_t *s = NULL;
-    strs_t pend = {0}, made = {0};
     uint8_t *io = NULL;
     char *d = NULL;
     FILE *f = fopen(in, "rb");
@@ -545,20 +508,14 @@ static int decrypt_core(const char *in, const char *dest, const uint8_t *pw, siz
     s = st_new(f, hdr, key);
     io = malloc(CHUNK);
     if (!s || !io) { fail(err, "%s", M_NOMEM); goto end; }
-    if (walk(s, dest, 0, p, &pend, &made, io, err)) goto end;          /* nothing written yet */
+    if (walk(s, dest, 0, p, io, err)) goto end;          /* nothing written yet */
     if (fseek(f, HDR_LEN, SEEK_SET) != 0) { fail(err, M_READ, in); goto end; }
     s->ctr = 0; s->len = s->pos = 0; s->last = 0;
     if (!(d = strdup(dest))) { fail(err, "%s", M_NOMEM); goto end; }
-    if (mkdir_p(d, &made, err) || walk(s, dest, 1, p, &pend, &made, io, err) || progress(p, err)) goto end;
-    for (size_t i = 0; i + 1 < pend.n; i += 2)
-        if (rename(pend.v[i], pend.v[i + 1]) != 0) { fail(err, M_WRITE, pend.v[i + 1]); goto end; }
+    if (mkdir_p(d, err) || walk(s, dest, 1, p, io, err) || progress(p, err)) goto end;
     rc = 0;
 end:
-    if (rc) {
-        for (size_t i = 0; i < pend.n; i += 2) unlink(pend.v[i]);
-        for (size_t i = made.n; i > 0; i--) rmdir(made.v[i - 1]);
-    }
-    strs_free(&pend), strs_free(&made), free(d), st_free(s), fclose(f);
+    free(d), st_free(s), fclose(f);
     OPENSSL_cleanse(key, sizeof key);
     wipe_free(io, CHUNK);
     return rc;

@@ -1,5 +1,5 @@
 // Stand-in for the members of Compose's Velocity value class (androidx.compose.ui.unit.Velocity)
-// under a readable name: the packing of packing.VelocityPacking, read back, and its toString.
+// under a readable name: the packing of packing.VelocityPacking read back, and its toString.
 package units;
 
 public final class VelocityMath {
@@ -7,11 +7,11 @@ public final class VelocityMath {
     }
 
     public static float getX(long velocity) {
-        return Float.intBitsToFloat((int) (velocity >>> 32));
+        return geometry.OffsetMath.getX(velocity);
     }
 
     public static float getY(long velocity) {
-        return Float.intBitsToFloat((int) (velocity & 0xFFFFFFFFL));
+        return geometry.OffsetMath.getY(velocity);
     }
 
     /** Velocity.toString: "(x, y) px/sec". */

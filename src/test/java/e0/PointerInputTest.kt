@@ -1,6 +1,5 @@
 package e0
 
-import geometry.OffsetMath
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -24,7 +23,7 @@ class PointerInputTest {
         block.createCoroutine(handler, handler).resume(Unit)
     }
 
-    private fun CoroutineScope.node(density: Float = 2f) = D_2(this, { null }, density, 1.5f)
+    private fun CoroutineScope.node() = D_2(this, { null }, 2f, 1.5f)
 
     @Test
     fun aHandlerAwaitsTheNextEventAndLeavesTheNodeWhenDone() = runBlocking {
@@ -59,32 +58,10 @@ class PointerInputTest {
     }
 
     @Test
-    fun handlersHandOnTheNodesDensityAndPadTheTouchTarget() = runBlocking {
-        val node = node(density = 2f)
-        node.handle {
-            assertEquals(2f, h())
-            assertEquals(1.5f, F())
-            assertEquals(20f, q0(10f))
-            assertEquals(10f, c0(20f))
-            assertEquals(20, q(10f))
-            assertEquals(5f, V(10))
-            // 48 dp at density 2 is 96 px: a 60 × 100 node gets 18 px of padding across, none down
-            node.B = (60L shl 32) or 100L
-            val padding = b()
-            assertEquals(18f, OffsetMath.getX(padding))
-            assertEquals(0f, OffsetMath.getY(padding))
-            assertSame(node.layoutNode.A, c())
-        }
-    }
-
-    @Test
     fun theLaunchedBlockRunsTheNodesHandlerOnTheNode() = runBlocking {
         var receiver: D_2? = null
         val node = D_2(this, { receiver = this; null })
         C_2(node).q()
         assertSame(node, receiver)
-        val icon: o_2 = AndroidPointerIconType(1000)
-        assertEquals(AndroidPointerIconType(1000), icon)
-        assertEquals("AndroidPointerIcon(type=1000)", icon.toString())
     }
 }

@@ -19,7 +19,6 @@ import lazylist.LazyItemScope;
 
 import runtime.Composer;
 
-
 import java.util.List;
 
 import kotlin.jvm.functions.Function4;

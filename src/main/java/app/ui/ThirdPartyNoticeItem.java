@@ -15,7 +15,6 @@ import app.result.Done;
 
 import lazylist.LazyItemScope;
 
-
 import ui.Modifier;
 
 import java.util.List;

@@ -31,9 +31,10 @@ public class NestedScrollTest {
         }
     }
 
-    /** A parent whose post-fling suspends until the test resumes it; pre-fling too when asked. */
+    /** A parent whose post-fling suspends until the test resumes it; pre-fling too when asked, or gives preFling. */
     static final class Parent implements SourceDispatcher {
         final boolean suspendPreFling;
+        q_2 preFling;
         k1.d_2 pending;
         long consumed;
         long available;
@@ -44,6 +45,9 @@ public class NestedScrollTest {
 
         @Override
         public Object loadDefault(long available, k1.d_2 continuation) {
+            if (preFling != null) {
+                return preFling;
+            }
             if (!suspendPreFling) {
                 return SourceDispatcher.super.loadDefault(available, continuation);
             }
@@ -110,11 +114,12 @@ public class NestedScrollTest {
         assertEquals("valeur", collect.result);
         assertEquals(Integer.MIN_VALUE, collect.label & Integer.MIN_VALUE);
 
-        // loadDefault never suspends, so its zero velocity goes straight to the completion
+        // the owner's pre-fling, given at once, goes straight to the completion
+        owner.preFling = new q_2(VelocityPacking.pack(7f, 8f));
         Completion completion = new Completion();
         FlowMapContinuation map = new FlowMapContinuation(owner, completion);
         map.resumeWith("valeur");
-        assertEquals(new q_2(q_2.b), completion.result);
+        assertSame(owner.preFling, completion.result);
         assertEquals("valeur", map.result);
     }
 }

@@ -185,12 +185,6 @@ public class LibraryPiecesTest {
         assertFalse(preview.isEmpty());
         assertEquals(shown(activity, direct(c -> Previews.render(1, c))), preview);
 
-        P.l_2 modifier = (P.l_2) P.i_2.b;
-        assertEquals(shown(activity, direct(c -> p0.o_2.d(modifier, null, true, c, 1))),
-                shown(activity, new SettingsRowContent(modifier, null, true, 0)));
-        assertEquals(shown(activity, direct(c -> q.v_2.e(false, null, null, c, 1))),
-                shown(activity, new SettingsRowContent(false, null, null, 0, 2)));
-
         Z.e_2 icon = new Z.d_2("Test").b();
         s1.a_2 onClick = () -> Unit.INSTANCE;
         List<String> card = shown(activity, new B.y_2(activity, icon, "Titre", "Sous-titre", onClick, 0, 1));

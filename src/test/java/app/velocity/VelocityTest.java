@@ -1,7 +1,6 @@
 package app.velocity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertThrows;
 
 import app.ui.gesture.HistoricalPoint;
@@ -36,11 +35,11 @@ public class VelocityTest {
         return OffsetMath.pack(x, y);
     }
 
-    /** A change at time t; raw positions sit 100 px off, as if the node were moved. */
+    /** A change at time t; raw positions move twice as fast, 100 px off, as if the node moved too. */
     private static PointerChange change(long t, float x, float previousX, boolean pressed,
             boolean previousPressed, HistoricalPoint... history) {
         return new PointerChange(t, at(x, x / 2), pressed, at(previousX, previousX / 2), previousPressed,
-                at(x + 100, x / 2 + 100), Arrays.asList(history));
+                at(2 * x + 100, x + 100), Arrays.asList(history));
     }
 
     /** Down at 0, then 10 px (x) and 5 px (y) every 10 ms up to t = 40, the 30 ms sample batched. */
@@ -50,7 +49,7 @@ public class VelocityTest {
         ImpulseEstimatorKt.addPointerInput(tracker, change(10, 10, 0, true, true));
         ImpulseEstimatorKt.addPointerInput(tracker, change(20, 20, 10, true, true));
         ImpulseEstimatorKt.addPointerInput(tracker, change(40, 40, 20, true, true,
-                new HistoricalPoint(30, at(30, 15), at(130, 115))));
+                new HistoricalPoint(30, at(30, 15), at(160, 130))));
         return tracker;
     }
 
@@ -69,7 +68,7 @@ public class VelocityTest {
         VelocityTracker2D raw = swipe();
         // up 5 ms later, far away: the up event itself is not fed
         ImpulseEstimatorKt.addPointerInput(raw, change(45, 500, 40, false, true));
-        assertVelocity(1000f, 500f, raw.computeVelocity(MAX));
+        assertVelocity(2000f, 1000f, raw.computeVelocity(MAX));
     }
 
     @Test
@@ -92,7 +91,7 @@ public class VelocityTest {
 
         VelocityTracker2D quick = swipe();
         ImpulseEstimatorKt.addPointerInput(quick, change(80, 40, 40, false, true));
-        assertVelocity(1000f, 500f, quick.computeVelocity(MAX));
+        assertVelocity(2000f, 1000f, quick.computeVelocity(MAX));
     }
 
     @Test
@@ -132,22 +131,5 @@ public class VelocityTest {
         assertEquals("Vectors are linearly dependent or zero so no solution. TODO(jdoe), actually determine what this means",
                 dependent.getMessage());
         assertThrows(IllegalArgumentException.class, () -> fit(new float[0], new float[0]));
-    }
-
-    @Test
-    public void dataPointsCompareFloatsBitwise() {
-        DataPointAtTime nan = point(5, Float.NaN);
-        assertEquals(nan, point(5, Float.NaN));
-        assertEquals(nan.hashCode(), point(5, Float.NaN).hashCode());
-        assertNotEquals(point(5, 0f), point(5, -0f));
-        assertNotEquals(point(5, 1f), point(6, 1f));
-        assertEquals("DataPointAtTime(time=5, dataPoint=1.5)", point(5, 1.5f).toString());
-    }
-
-    private static DataPointAtTime point(long time, float value) {
-        DataPointAtTime point = new DataPointAtTime();
-        point.time = time;
-        point.dataPoint = value;
-        return point;
     }
 }

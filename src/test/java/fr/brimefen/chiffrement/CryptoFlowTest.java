@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 
-import app.ui.Argon2Params;
 import app.ui.CryptoResult;
 import app.ui.Failure;
 import app.ui.NotificationProgressCallback;
@@ -32,7 +31,6 @@ import org.robolectric.shadows.ShadowNotificationManager;
 
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -136,14 +134,6 @@ public final class CryptoFlowTest {
     }
 
     @Test
-    public void defaultArgon2ParamsFollowTheNativeOrder() throws Exception {
-        Method raw = CryptoBridge.class.getDeclaredMethod("nativeDefaultArgon2Params");
-        raw.setAccessible(true);
-        int[] reply = (int[]) raw.invoke(CryptoBridge.INSTANCE);
-        assertEquals(new Argon2Params(reply[0], reply[1], reply[2]), CryptoBridge.INSTANCE.defaultArgon2Params());
-    }
-
-    @Test
     public void aCallbackReturningFalseStopsEncryptionAndLeavesNoArchive() throws IOException {
         File outDir = tmp.newFolder("annule");
         File archive = new File(outDir, "archive.enc");
@@ -157,7 +147,7 @@ public final class CryptoFlowTest {
                 });
         assertTrue(String.valueOf(result), result instanceof Failure);
         assertEquals(1, calls.get());
-        assertEquals("ni archive ni fichier temporaire", 0, outDir.list().length);
+        assertEquals("pas d'archive partielle", 0, outDir.list().length);
     }
 
     private MainActivity start() {

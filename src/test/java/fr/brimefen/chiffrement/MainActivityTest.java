@@ -132,14 +132,14 @@ public class MainActivityTest {
 
     @Test
     public void encryptPassword() throws Exception {
-        play("tap Chiffrer", "tap Fichiers", "pick " + file("a.txt"), "tap Continuer", "type \"Mot de passe\" password",
-                "type Confirmation passwor");
-        PasswordAssessment weak = CryptoBridge.INSTANCE.assessPassword("password".toCharArray());
-        List<String> meter = new ArrayList<>(List.of("progression " + weak.score * 25 + " %",
-                "Robustesse : " + weak.score + "/4 — trop court", weak.warning));
-        weak.suggestions.forEach(s -> meter.add("• " + s));
-        meter.addAll(List.of("Les mots de passe ne correspondent pas.", "[Continuer] (désactivé)"));
-        assertEquals(meter, after(shown(), "Confirmation: •••••••"));
+        play("tap Chiffrer", "tap Fichiers", "pick " + file("a.txt"), "tap Continuer", "type \"Mot de passe\" tulipe83",
+                "type Confirmation tulipe8");
+        assertEquals(List.of("progression 50 %", "Robustesse : 2/4 — trop court",
+                "Ce mot de passe contient un mot courant, facile à deviner.", "• Utilisez au moins 12 caractères",
+                "• Ajoutez des mots ou des symboles peu courants", "• Évitez les mots courants et les noms propres",
+                "• Les substitutions prévisibles comme « @ » pour « a » n'aident guère",
+                "Les mots de passe ne correspondent pas.", "[Continuer] (désactivé)"),
+                after(shown(), "Confirmation: •••••••"));
     }
 
     @Test
