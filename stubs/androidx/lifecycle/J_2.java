@@ -14,8 +14,13 @@ public final class J_2 {
     }
 
     public static Object e(View view) {
+        return tagged(view, TAG);
+    }
+
+    /** The value of tag on the view or on its nearest parent that has one, or null. */
+    public static Object tagged(View view, int tag) {
         for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            Object owner = v.getTag(TAG);
+            Object owner = v.getTag(tag);
             if (owner != null) {
                 return owner;
             }

@@ -247,8 +247,9 @@ public final class AppStart {
             idleMain();
             if (service != null) shown = notifications(a, shown);
             long now = System.currentTimeMillis();
-            if (!screen(a).equals(last)) {
-                last = screen(a);
+            List<String> current = screen(a);
+            if (!current.equals(last)) {
+                last = current;
                 since = now;
             }
             if (running && shadowOf(service.get()).isStoppedBySelf() && !busy()) {

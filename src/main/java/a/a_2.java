@@ -56,7 +56,7 @@ public final class a_2 {
 
     /** Offset(x, y): both floats packed in one long. */
     public static final long g(float x, float y) {
-        return packing.VelocityPacking.pack(x, y);
+        return geometry.OffsetMath.pack(x, y);
     }
 
     /**

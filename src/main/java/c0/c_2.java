@@ -31,13 +31,7 @@ public final class c_2 {
 
     /** ViewTreeSavedStateRegistryOwner.get(view): the owner tagged on the view or a parent, or null. */
     public static final Object A(View view) {
-        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            Object owner = v.getTag(SAVED_STATE_OWNER_TAG);
-            if (owner != null) {
-                return owner;
-            }
-        }
-        return null;
+        return androidx.lifecycle.J_2.tagged(view, SAVED_STATE_OWNER_TAG);
     }
 
     /**

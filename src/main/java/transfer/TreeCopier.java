@@ -4,8 +4,6 @@ import android.content.ContentResolver;
 
 import androidx.documentfile.provider.DocumentFile;
 
-import documents.TreeDocument;
-
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -22,15 +20,11 @@ public final class TreeCopier {
     private TreeCopier() {
     }
 
-    public static void copyDirectory(TreeDocument dest, ContentResolver resolver, File src) throws IOException {
-        copyInto(dest, resolver, src);
-    }
-
-    private static void copyInto(DocumentFile dest, ContentResolver resolver, File src) throws IOException {
+    public static void copyDirectory(DocumentFile dest, ContentResolver resolver, File src) throws IOException {
         for (File child : src.listFiles()) {
             String name = child.getName();
             if (child.isDirectory()) {
-                copyInto(dest.createDirectory(name), resolver, child);
+                copyDirectory(dest.createDirectory(name), resolver, child);
             } else {
                 DocumentFile file = dest.createFile("application/octet-stream", name);
                 try (OutputStream out = resolver.openOutputStream(file.getUri());
