@@ -34,8 +34,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that writes a prepared result to the location the user picked. In ENCRYPT mode it
- * copies inputFile into the chosen document. In every other mode it copies outputFile into the
- * picked document tree.
+ * copies inputFile, the archive that the encryption wrote (its output_path), into the chosen
+ * document. In every other mode it copies outputFile into the picked document tree.
  */
 public final class ArchiveTransferAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity $activity;
