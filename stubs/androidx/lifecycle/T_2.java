@@ -7,7 +7,9 @@ package androidx.lifecycle;
 
 import android.view.View;
 
-public final class T_2 extends t1.i_2 implements s1.c_2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class T_2 extends Lambda implements s1.c_2 {
     /** The view tag MainActivity sets for the view-model-store owner. */
     public static final int TAG = 2131034197;
     public static final T_2 m = new T_2(0);

@@ -2,11 +2,13 @@ package A;
 
 import app.ui.PasswordAssessment;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument progress functions chosen by kind: 15 the strength bar's fill (score out of 4),
  * 16 the PREPARING indicator, which has no measure of its own and stays at 0.
  */
-public final class a_2 extends t1.i_2 implements s1.a_2 {
+public final class a_2 extends Lambda implements s1.a_2 {
     public final int kind;
     public final Object captured;
 

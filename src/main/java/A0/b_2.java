@@ -12,12 +12,15 @@ import app.ui.MainActivityAction;
 
 import fr.brimefen.chiffrement.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Three-argument column bodies chosen by kind. Kind 2 is the RESULT screen: the outcome that
  * ResultDelivery holds in its message state, and "Retour à l'accueil", which leaves
  * RESULT the way the back press does (c0.c_2.o, then HOME).
  */
-public final class b_2 extends t1.i_2 implements s1.f_2 {
+public final class b_2 extends Lambda implements s1.f_2 {
     public final MainActivity activity;
     public final int kind;
     public final e1.b_2 palette;
@@ -34,7 +37,7 @@ public final class b_2 extends t1.i_2 implements s1.f_2 {
         q.r_2 columnScope = (q.r_2) obj;
         D.s_2 composer = (D.s_2) obj2;
         int changed = ((Number) obj3).intValue();
-        t1.h_2.e(columnScope, "$this$ColumnContainer");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$ColumnContainer");
         if ((changed & 81) == 16 && composer.B()) {
             composer.P();
             return f1.i_2.a;

@@ -6,6 +6,9 @@ import composable.ComposableLambda;
 
 import fr.brimefen.chiffrement.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import lazylist.LazyListScope;
 
 /**
@@ -13,7 +16,7 @@ import lazylist.LazyListScope;
  * typed text in the field's state and hands the characters on. Kind 9 fills the selection's lazy
  * list with one row per selected item.
  */
-public final class F0 extends t1.i_2 implements s1.c_2 {
+public final class F0 extends Lambda implements s1.c_2 {
     /** Kind 8: the s1.c_2 that receives the characters; kind 9: the MainActivity. */
     public final Object first;
     public final int kind;
@@ -33,7 +36,7 @@ public final class F0 extends t1.i_2 implements s1.c_2 {
         switch (kind) {
             case 8: {
                 String text = (String) obj;
-                t1.h_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 ((D.f0_2) this.second).setValue(text);
                 // A fresh array each time: the receiver may keep it or wipe it.
                 ((s1.c_2) this.first).n(text.toCharArray());
@@ -41,7 +44,7 @@ public final class F0 extends t1.i_2 implements s1.c_2 {
             }
             default: {
                 LazyListScope scope = (LazyListScope) obj;
-                t1.h_2.e(scope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 MainActivity activity = (MainActivity) this.first;
                 int count = activity.selectedItems.size();
                 LazyListScope.items(scope, count, new ComposableLambda(-1082376208, true,

@@ -2,11 +2,13 @@ package B;
 
 import fr.brimefen.chiffrement.MainActivity;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda chosen by kind: 5 re-invokes MainActivity.ColumnContainer, 6 the licence screen
  * (a.a_2.e).
  */
-public final class X0_2 extends t1.i_2 implements s1.e_2 {
+public final class X0_2 extends Lambda implements s1.e_2 {
     public final int flags;
     public final int kind;
     public final MainActivity activity;

@@ -4,10 +4,12 @@ import app.ui.PasswordAssessment;
 
 import fr.brimefen.chiffrement.MainActivity;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda of MainActivity.SubmitButton: re-invokes it with the same arguments.
  */
-public final class b_2 extends t1.i_2 implements s1.e_2 {
+public final class b_2 extends Lambda implements s1.e_2 {
     public final MainActivity activity;
     public final char[] promptChars;
     public final char[] confirmChars;

@@ -1,10 +1,13 @@
 package B;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Three-argument column bodies chosen by kind. Kind 3 is the PREPARING screen: an indicator and
  * "Préparation des fichiers…" while the picked documents are copied.
  */
-public final class c1_2 extends t1.i_2 implements s1.f_2 {
+public final class c1_2 extends Lambda implements s1.f_2 {
     public final int kind;
     public final e1.b_2 palette;
 
@@ -19,7 +22,7 @@ public final class c1_2 extends t1.i_2 implements s1.f_2 {
         q.r_2 columnScope = (q.r_2) obj;
         D.s_2 composer = (D.s_2) obj2;
         int changed = ((Number) obj3).intValue();
-        t1.h_2.e(columnScope, "$this$CenteredStatus");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$CenteredStatus");
         if ((changed & 81) == 16 && composer.B()) {
             composer.P();
             return f1.i_2.a;

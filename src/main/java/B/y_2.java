@@ -2,10 +2,12 @@ package B;
 
 import fr.brimefen.chiffrement.MainActivity;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda of MainActivity.OptionCard (kind 1): re-invokes it with the same arguments.
  */
-public final class y_2 extends t1.i_2 implements s1.e_2 {
+public final class y_2 extends Lambda implements s1.e_2 {
     public final MainActivity activity;
     public final Z.e_2 icon;
     public final String title;

@@ -2,11 +2,13 @@ package D;
 
 import app.ui.ModeFunction;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The step transition's slide offsets (one-argument, on the content height): kind 3 enters from a
  * sixth of the height below, kind 4 leaves a sixth of the height upward.
  */
-public final class c0_2 extends t1.i_2 implements s1.c_2 {
+public final class c0_2 extends Lambda implements s1.c_2 {
     public final int kind;
 
     public c0_2(int kind) {

@@ -8,6 +8,8 @@ import fr.brimefen.chiffrement.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+import kotlin.jvm.internal.Lambda
+
 /**
  * The password step's submit (kind 1): PREPARING, then in the screen's scope the copy of the picked
  * documents and the request for where the result goes: PasswordLaunchTask (it moves the copy off
@@ -18,7 +20,7 @@ class q_2(
     val scope: C1.y_2,
     val passwordState: Z0_2,
     val kind: Int,
-) : t1.i_2(0), s1.a_2 {
+) : Lambda<Any?>(0), s1.a_2 {
 
     override fun b(): Any {
         activity.setScreen(Screen.PREPARING)

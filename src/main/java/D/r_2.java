@@ -8,6 +8,9 @@ import app.ui.LibraryLicense;
 
 import h0.U_2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import theme.LocalAppTheme;
 
 /**
@@ -15,7 +18,7 @@ import theme.LocalAppTheme;
  * 10 a text field's label, 11 the card shown while nothing is selected, 12 the app's preview
  * (home title and prompt).
  */
-public final class r_2 extends t1.i_2 implements s1.e_2 {
+public final class r_2 extends Lambda implements s1.e_2 {
     public final int kind;
     /** A LibraryLicense for kind 8, the label String for kind 10, the palette for kind 11. */
     public final Object captured;
@@ -96,7 +99,7 @@ public final class r_2 extends t1.i_2 implements s1.e_2 {
         }
         u_2.O(composer, measurePolicy, j0.i_2.e);
         u_2.O(composer, localMap, j0.i_2.d);
-        if (composer.O_3 || !t1.h_2.a(composer.K(), compositeKeyHash)) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
             m_2.l(compositeKeyHash, composer, compositeKeyHash, j0.i_2.f);
         }
         m_2.m(0, content, new J0_2(composer), composer, 2058660585);

@@ -5,12 +5,15 @@ import app.ui.PasswordAssessment;
 import fr.brimefen.chiffrement.CryptoBridge;
 import fr.brimefen.chiffrement.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The password field's change handler (kind 4): keeps the typed characters in passwordState and
  * their strength in assessmentState. An empty password has no assessment (null), which draws no
  * meter and keeps encryption disabled.
  */
-public final class o_2 extends t1.i_2 implements s1.c_2 {
+public final class o_2 extends Lambda implements s1.c_2 {
     public final MainActivity activity;
     public final D.Z0_2 passwordState;
     public final D.Z0_2 assessmentState;
@@ -29,7 +32,7 @@ public final class o_2 extends t1.i_2 implements s1.c_2 {
         switch (kind) {
             case 4: {
                 char[] chars = (char[]) obj;
-                t1.h_2.e(chars, "it");
+                Intrinsics.checkNotNullParameter(chars, "it");
                 ((D.f0_2) this.passwordState).setValue(chars);
                 PasswordAssessment assessment = chars.length == 0 ? null : CryptoBridge.INSTANCE.assessPassword(chars);
                 ((D.f0_2) this.assessmentState).setValue(assessment);

@@ -2,10 +2,12 @@ package L;
 
 import fr.brimefen.chiffrement.MainActivity;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda of MainActivity.PasswordField (kind 2): re-invokes it with the same arguments.
  */
-public final class a_2 extends t1.i_2 implements s1.e_2 {
+public final class a_2 extends Lambda implements s1.e_2 {
     public final MainActivity activity;
     public final String promptText;
     public final s1.c_2 onPromptChange;

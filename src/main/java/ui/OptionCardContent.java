@@ -5,11 +5,14 @@ import B.G1_2;
 import B.H1_2;
 import B.T_2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Body of a home card (the card's column scope): the operation's icon beside its title and a line
  * that says what it does.
  */
-public final class OptionCardContent extends t1.i_2 implements s1.f_2 {
+public final class OptionCardContent extends Lambda implements s1.f_2 {
     public final Z.e_2 $icon;
     public final String $title;
     public final e1.b_2 $palette;
@@ -28,7 +31,7 @@ public final class OptionCardContent extends t1.i_2 implements s1.f_2 {
         q.r_2 cardScope = (q.r_2) obj;
         D.s_2 composer = (D.s_2) obj2;
         int changed = ((Number) obj3).intValue();
-        t1.h_2.e(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         if ((changed & 81) == 16 && composer.B()) {
             composer.P();
             return f1.i_2.a;

@@ -1,12 +1,12 @@
 package app.coroutines;
 
-import t1.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-arity function whose b() always returns null; it holds no state, so the single INSTANCE can
  * be shared.
  */
-public final class NullResultHolder extends i_2 implements s1.a_2 {
+public final class NullResultHolder extends Lambda implements s1.a_2 {
     public static final NullResultHolder INSTANCE;
 
     static {

@@ -2,7 +2,7 @@ package app.result;
 
 import java.io.Serializable;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents a failed value, holding the exception that describes the failure.
@@ -29,10 +29,10 @@ public final class Failure implements Serializable {
     }
 
     /**
-     * Two Failures are equal when their exceptions compare equal through Checks.areEqual.
+     * Two Failures are equal when their exceptions compare equal through Intrinsics.areEqual.
      */
     public boolean equals(Object other) {
-        return other instanceof Failure && Checks.areEqual(this.exception, ((Failure) other).exception);
+        return other instanceof Failure && Intrinsics.areEqual(this.exception, ((Failure) other).exception);
     }
 
     public final Throwable exception;

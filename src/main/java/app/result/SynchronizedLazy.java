@@ -4,7 +4,7 @@ import functions.Producer;
 
 import java.io.Serializable;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A lazily initialized value, computed once under a lock.
@@ -26,7 +26,7 @@ public final class SynchronizedLazy implements Lazy, Serializable {
                     Producer init = this.initializer;
                     // If init.produce() throws, value stays uninitialised and initializer is kept,
                     // so the next call tries again.
-                    Checks.checkNotNull(init);
+                    Intrinsics.checkNotNull(init);
                     _v = init.produce();
                     this.value = _v;
                     // Dropped once used, so the initializer runs at most once and can be
@@ -47,7 +47,7 @@ public final class SynchronizedLazy implements Lazy, Serializable {
 
     public SynchronizedLazy(Producer initializer) {
         super();
-        Checks.checkParameterNotNull(initializer, "initializer");
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         this.initializer = initializer;
         this.value = UninitializedValue.INSTANCE;
         // Locks on the instance itself, so outside code synchronising on it contends with

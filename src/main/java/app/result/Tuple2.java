@@ -2,7 +2,7 @@ package app.result;
 
 import java.io.Serializable;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents a pair of two values.
@@ -37,11 +37,11 @@ public final class Tuple2 implements Serializable {
             return false;
         } else {
             Tuple2 that = (Tuple2)other;
-            // Element comparison goes through Checks.areEqual, so null elements compare as well.
-            if (!Checks.areEqual(this.first, that.first)) {
+            // Element comparison goes through Intrinsics.areEqual, so null elements compare as well.
+            if (!Intrinsics.areEqual(this.first, that.first)) {
                 return false;
             } else {
-                return Checks.areEqual(this.second, that.second);
+                return Intrinsics.areEqual(this.second, that.second);
             }
         }
     }

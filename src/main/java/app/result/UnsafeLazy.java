@@ -4,7 +4,7 @@ import functions.Producer;
 
 import java.io.Serializable;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A lazily initialized value, computed without synchronization.
@@ -17,7 +17,7 @@ public final class UnsafeLazy implements Lazy, Serializable {
     {
         if (this.value == UninitializedValue.INSTANCE) {
             Producer init = this.initializer;
-            Checks.checkNotNull(init);
+            Intrinsics.checkNotNull(init);
             this.value = init.produce();
             // Until produce() returns normally, nothing is stored, so a throwing initializer is
             // run again on the next call.
@@ -32,7 +32,7 @@ public final class UnsafeLazy implements Lazy, Serializable {
 
     public UnsafeLazy(Producer initializer) {
         super();
-        Checks.checkParameterNotNull(initializer, "initializer");
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         this.initializer = initializer;
         this.value = UninitializedValue.INSTANCE;
     }

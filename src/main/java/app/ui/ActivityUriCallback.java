@@ -10,6 +10,8 @@ import fr.brimefen.chiffrement.MainActivity;
 import java.io.File;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind picks the branch. A null uri from a cancelled picker changes nothing in every single-uri
  * branch.
@@ -32,8 +34,8 @@ public final class ActivityUriCallback {
                 MainActivity mainActivity = activity;
                 List<Uri> list = (List) obj;
                 int i = MainActivity.FLAG_NONE;
-                t1.h_2.e(mainActivity, "this$0");
-                t1.h_2.e(list, "uris");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(list, "uris");
                 for (Uri uri : list) {
                     mainActivity.getContentResolver().takePersistableUriPermission(uri, 1);
                     mainActivity.pendingItems.add(uri);
@@ -52,7 +54,7 @@ public final class ActivityUriCallback {
                 MainActivity mainActivity = activity;
                 Uri uri = (Uri) obj;
                 int i = MainActivity.FLAG_NONE;
-                t1.h_2.e(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 if (uri != null) {
                     mainActivity.getContentResolver().takePersistableUriPermission(uri, 1);
                     mainActivity.resultFiles.add(uri);
@@ -73,7 +75,7 @@ public final class ActivityUriCallback {
                 MainActivity mainActivity = activity;
                 Uri uri = (Uri) obj;
                 int i = MainActivity.FLAG_NONE;
-                t1.h_2.e(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 if (uri != null) {
                     mainActivity.getContentResolver().takePersistableUriPermission(uri, 1);
                     mainActivity.pendingItems.clear();
@@ -95,7 +97,7 @@ public final class ActivityUriCallback {
                 MainActivity mainActivity = activity;
                 Uri uri = (Uri) obj;
                 int i = MainActivity.FLAG_NONE;
-                t1.h_2.e(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 if (uri != null) {
                     mainActivity.getContentResolver().takePersistableUriPermission(uri, 2);
                     mainActivity.selectedUri = uri;
@@ -123,7 +125,7 @@ public final class ActivityUriCallback {
                 MainActivity mainActivity = activity;
                 Uri uri = (Uri) obj;
                 int i = MainActivity.FLAG_NONE;
-                t1.h_2.e(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 if (uri != null) {
                     mainActivity.getContentResolver().takePersistableUriPermission(uri, 2);
                     mainActivity.selectedUri = uri;

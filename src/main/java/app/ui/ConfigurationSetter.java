@@ -6,10 +6,13 @@ import android.content.res.Configuration;
 
 import fr.brimefen.chiffrement.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The field named activity holds the state that each kind writes to.
  */
-public final class ConfigurationSetter extends t1.i_2 implements s1.c_2 {
+public final class ConfigurationSetter extends Lambda implements s1.c_2 {
     public final f0_2 activity;
     public final int kind;
 
@@ -28,7 +31,7 @@ public final class ConfigurationSetter extends t1.i_2 implements s1.c_2 {
                 // The char array is passed to the state as received. An empty array is also
                 // accepted.
                 char[] chars = (char[]) obj;
-                t1.h_2.e(chars, "it");
+                Intrinsics.checkNotNullParameter(chars, "it");
                 int i = MainActivity.FLAG_NONE;
                 state.setValue(chars);
                 return unit;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder whose equality and hash both use all four fields.
  */
@@ -25,7 +27,7 @@ public final class LibraryLicense {
             return false;
         }
         LibraryLicense other = (LibraryLicense) obj;
-        if (!t1.h_2.a(this.name, other.name) || !t1.h_2.a(this.version, other.version) || !t1.h_2.a(this.license, other.license) || !t1.h_2.a(this.origin, other.origin)) {
+        if (!Intrinsics.areEqual(this.name, other.name) || !Intrinsics.areEqual(this.version, other.version) || !Intrinsics.areEqual(this.license, other.license) || !Intrinsics.areEqual(this.origin, other.origin)) {
             return false;
         }
         return true;

@@ -2,11 +2,13 @@ package app.ui;
 
 import fr.brimefen.chiffrement.MainActivity;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument action chosen by kind. Every branch returns unit except kind 3, which returns the
  * current progress as a Float.
  */
-public final class MainActivityAction extends t1.i_2 implements s1.a_2 {
+public final class MainActivityAction extends Lambda implements s1.a_2 {
     public final MainActivity activity;
     public final int kind;
 

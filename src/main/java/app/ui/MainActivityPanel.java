@@ -2,11 +2,13 @@ package app.ui;
 
 import fr.brimefen.chiffrement.MainActivity;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda that re-invokes one MainActivity composable. Variant 0 is MainScaffold, 1
  * HomeContent, 2 ContentBody, and any other value SelectionContent.
  */
-public final class MainActivityPanel extends t1.i_2 implements s1.e_2 {
+public final class MainActivityPanel extends Lambda implements s1.e_2 {
 
     public final int variant;
     public final MainActivity this$0;

@@ -10,11 +10,13 @@ import app.theme.AppThemeKt;
 
 import fr.brimefen.chiffrement.MainActivity;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument content chosen by kind. Default wraps kind 4 in AppTheme, kind 4 wraps kind 3 in a
  * surface, and kind 3 draws MainScaffold.
  */
-public final class MainScreenContent extends t1.i_2 implements s1.e_2 {
+public final class MainScreenContent extends Lambda implements s1.e_2 {
     public final MainActivity activity;
     public final int kind;
 

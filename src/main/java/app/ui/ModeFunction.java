@@ -2,13 +2,16 @@ package app.ui;
 
 import D.c0_2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import m.i0_2;
 
 /**
  * Each instance runs one of four one-argument functions chosen by mode; mode 3 and any other value
  * outside 0 to 2 take the animation branch.
  */
-public final class ModeFunction extends t1.i_2 implements s1.c_2 {
+public final class ModeFunction extends Lambda implements s1.c_2 {
     public static final ModeFunction STRIP_MARKUP = new ModeFunction(1, 0);
     public static final ModeFunction DIVIDE_BY_SIX = new ModeFunction(1, 1);
     public static final ModeFunction NEGATE_DIVIDE_BY_SIX = new ModeFunction(1, 2);
@@ -25,7 +28,7 @@ public final class ModeFunction extends t1.i_2 implements s1.c_2 {
         switch (mode) {
             case 0: {
                 String str = (String) obj;
-                t1.h_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 // Drop leading '#' characters and leading whitespace, then remove "**", '<' and '>'.
                 int start = 0;
                 // Only '#' at the very start is dropped; a '#' after the first other character
@@ -50,7 +53,7 @@ public final class ModeFunction extends t1.i_2 implements s1.c_2 {
                 return Integer.valueOf(-((Number) obj).intValue() / 6);
             }
             default: {
-                t1.h_2.e((l.l_2) obj, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter((l.l_2) obj, "$this$AnimatedContent");
                 l.A_2 fadeIn = l.w_2.a(m.e_2.m(180, 0, null, 6));
                 i0_2 slideInSpec = m.e_2.m(220, 0, null, 6);
                 c0_2 slideInOffset = new c0_2(3);

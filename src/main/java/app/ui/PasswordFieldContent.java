@@ -16,11 +16,14 @@ import h0.U_2;
 import java.util.Arrays;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Card body for the password step. It shows a title and a password field; encrypt mode adds a
  * confirmation field, strength meter and mismatch warning.
  */
-public final class PasswordFieldContent extends t1.i_2 implements s1.f_2 {
+public final class PasswordFieldContent extends Lambda implements s1.f_2 {
 
     public final MainActivity this$0;
     public final s1.c_2 $passwordField;
@@ -46,7 +49,7 @@ public final class PasswordFieldContent extends t1.i_2 implements s1.f_2 {
         q.r_2 cardScope = (q.r_2) obj;
         D.s_2 composer = (D.s_2) obj2;
         int changed = ((Number) obj3).intValue();
-        t1.h_2.e(cardScope, "$this$ElevatedCard");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$ElevatedCard");
         // Skips only when the masked flags equal 16 and the composer allows skipping. For example,
         // changed 16 & 0x51 is 16.
         if ((changed & 0x51) == 16 && composer.B()) {
@@ -83,7 +86,7 @@ public final class PasswordFieldContent extends t1.i_2 implements s1.f_2 {
             j0.h_2 setLocalMap = j0.i_2.d;
             D.u_2.O(composer, localMap, setLocalMap);
             j0.h_2 setCompositeKeyHash = j0.i_2.f;
-            if (composer.O_3 || !t1.h_2.a(composer.K(), compositeKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 D.m_2.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             D.m_2.m(0, content, new J0_2(composer), composer, 2058660585);
@@ -129,7 +132,7 @@ public final class PasswordFieldContent extends t1.i_2 implements s1.f_2 {
                     }
                     D.u_2.O(composer, innerMeasurePolicy, setMeasurePolicy);
                     D.u_2.O(composer, innerLocalMap, setLocalMap);
-                    if (composer.O_3 || !t1.h_2.a(composer.K(), innerKeyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), innerKeyHash)) {
                         D.m_2.l(innerKeyHash, composer, innerKeyHash, setCompositeKeyHash);
                     }
                     innerContent.i(new J0_2(composer), composer, 0);

@@ -4,10 +4,13 @@ import D.f0_2;
 
 import fr.brimefen.chiffrement.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Scaffold body: places the animated step content inside the scaffold padding.
  */
-public final class ScaffoldContent extends t1.i_2 implements s1.f_2 {
+public final class ScaffoldContent extends Lambda implements s1.f_2 {
 
     public final MainActivity this$0;
     public final f0_2 $passwordState;
@@ -33,7 +36,7 @@ public final class ScaffoldContent extends t1.i_2 implements s1.f_2 {
         // Example: with the 0xe bits unset and padding unchanged, changed becomes 2. Since 2 &
         // 0x5b is 2, not 18, skipping also needs bit 16 set.
         int changed = ((Number) obj3).intValue();
-        t1.h_2.e(padding, "padding");
+        Intrinsics.checkNotNullParameter(padding, "padding");
         // skip when nothing changed and the composer allows skipping
         if ((((changed & 0xe) == 0 ? changed | (composer.g(padding) ? 4 : 2) : changed) & 0x5b) == 18 && composer.B()) {
             composer.P();

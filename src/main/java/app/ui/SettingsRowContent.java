@@ -13,13 +13,16 @@ import fr.brimefen.chiffrement.MainActivity;
 
 import h0.U_2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import o.u0_2;
 
 /**
  * One lambda shared by three composables, chosen by variant. Variant 0 draws a file row, 1 calls
  * p0.o_2.d, and any other value calls q.v_2.e.
  */
-public final class SettingsRowContent extends t1.i_2 implements s1.e_2 {
+public final class SettingsRowContent extends Lambda implements s1.e_2 {
 
     public final int variant;
     public final Object primary;
@@ -96,7 +99,7 @@ public final class SettingsRowContent extends t1.i_2 implements s1.e_2 {
                         D.u_2.O(composer, measurePolicy, j0.i_2.e);
                         D.u_2.O(composer, localMap, j0.i_2.d);
                         j0.h_2 setCompositeKeyHash = j0.i_2.f;
-                        if (composer.O_3 || !t1.h_2.a(composer.K(), compositeKeyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                             D.m_2.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         D.m_2.m(0, content, new J0_2(composer), composer, 2058660585);

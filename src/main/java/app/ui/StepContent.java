@@ -13,11 +13,14 @@ import fr.brimefen.chiffrement.MainActivity;
 
 import h0.U_2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Animated body of the wizard. It lays out a filling column padded by 20 and 16, with 16 between
  * children, then draws the screen for the current step.
  */
-public final class StepContent extends t1.i_2 implements s1.g_2 {
+public final class StepContent extends Lambda implements s1.g_2 {
 
     public final MainActivity this$0;
     public final f0_2 $passwordState;
@@ -43,8 +46,8 @@ public final class StepContent extends t1.i_2 implements s1.g_2 {
         D.s_2 composer = (D.s_2) obj3;
         ((Number) obj4).intValue();
         // This body has no skip check, so every invocation emits the whole layout below.
-        t1.h_2.e(animatedScope, "$this$AnimatedContent");
-        t1.h_2.e(currentStep, "currentStep");
+        Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(currentStep, "currentStep");
         FillElement fillModifier = androidx.compose.foundation.layout.b_2.b;
         float spacing = 16;
         P.l_2 modifier = androidx.compose.foundation.layout.a_2.f(fillModifier, 20, spacing);
@@ -77,7 +80,7 @@ public final class StepContent extends t1.i_2 implements s1.g_2 {
         j0.h_2 setCompositeKeyHash = j0.i_2.f;
         // The key hash is written only on insert or when it differs, which avoids redundant
         // updates.
-        if (composer.O_3 || !t1.h_2.a(composer.K(), compositeKeyHash)) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
             D.m_2.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
         D.m_2.m(0, content, new J0_2(composer), composer, 2058660585);

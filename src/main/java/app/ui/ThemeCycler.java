@@ -5,10 +5,12 @@ import D.n0_2;
 import app.theme.ThemeMode;
 import app.theme.ThemeSettings;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Single shared instance, used as the theme button's click action.
  */
-public final class ThemeCycler extends t1.i_2 implements s1.a_2 {
+public final class ThemeCycler extends Lambda implements s1.a_2 {
     public static final ThemeCycler THEME_CYCLER = new ThemeCycler(0);
 
     @Override

@@ -7,10 +7,13 @@ import B.y0_2;
 
 import fr.brimefen.chiffrement.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Three-argument content chosen by kind: top bar actions for kind 0, a progress display otherwise.
  */
-public final class TopBarContent extends t1.i_2 implements s1.f_2 {
+public final class TopBarContent extends Lambda implements s1.f_2 {
     public final MainActivity activity;
     public final int kind;
 
@@ -29,7 +32,7 @@ public final class TopBarContent extends t1.i_2 implements s1.f_2 {
                 q.P_2 rowScope = (q.P_2) obj;
                 D.s_2 composer = (D.s_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                t1.h_2.e(rowScope, "$this$TopAppBar");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
                 if ((changed & 81) != 16 || !composer.B()) {
                     composer.U(412444383);
                     int i = MainActivity.FLAG_NONE;
@@ -49,7 +52,7 @@ public final class TopBarContent extends t1.i_2 implements s1.f_2 {
                 q.r_2 columnScope = (q.r_2) obj;
                 D.s_2 composer = (D.s_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                t1.h_2.e(columnScope, "$this$CenteredStatus");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$CenteredStatus");
                 if ((changed & 81) != 16 || !composer.B()) {
                     P.i_2 modifier = P.i_2.b;
                     P.l_2 indicatorModifier = androidx.compose.foundation.layout.b_2.d(modifier, 72);

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.RuntimeSupport;
 
@@ -49,10 +49,10 @@ public final class CryptoBridge {
     public final CryptoResult encrypt(List<String> paths, String outputPath, char[] password, Argon2Params params, ProgressCallback callback) {
         // Each call owns its UTF-8 copy of the password and zeroes it in finally, even if the
         // native call throws. The caller's char array is not cleared here.
-        Checks.checkParameterNotNull(paths, "paths");
-        Checks.checkParameterNotNull(outputPath, "outputPath");
-        Checks.checkParameterNotNull(password, "password");
-        Checks.checkParameterNotNull(params, "params");
+        Intrinsics.checkNotNullParameter(paths, "paths");
+        Intrinsics.checkNotNullParameter(outputPath, "outputPath");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(params, "params");
         byte[] passwordUtf8 = this.charsToUtf8Bytes(password);
         CryptoResult result;
         try {
@@ -69,9 +69,9 @@ public final class CryptoBridge {
     }
 
     public final CryptoResult decrypt(String inputPath, String destDir, char[] password, ProgressCallback callback) {
-        Checks.checkParameterNotNull(inputPath, "inputPath");
-        Checks.checkParameterNotNull(destDir, "destDir");
-        Checks.checkParameterNotNull(password, "password");
+        Intrinsics.checkNotNullParameter(inputPath, "inputPath");
+        Intrinsics.checkNotNullParameter(destDir, "destDir");
+        Intrinsics.checkNotNullParameter(password, "password");
         byte[] passwordUtf8 = this.charsToUtf8Bytes(password);
         CryptoResult result;
         try {
@@ -89,7 +89,7 @@ public final class CryptoBridge {
      * au-delà du tampon d'octets effacé ci-dessous.
      */
     public final PasswordAssessment assessPassword(char[] password) {
-        Checks.checkParameterNotNull(password, "password");
+        Intrinsics.checkNotNullParameter(password, "password");
         final byte[] passwordUtf8 = this.charsToUtf8Bytes(password);
         try {
             // The reply is split on "|". Fields by position: score, two flags, message,

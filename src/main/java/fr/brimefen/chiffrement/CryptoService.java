@@ -12,7 +12,7 @@ import androidx.core.app.NotificationCompat;
 import app.ui.EncryptionTask;
 import app.ui.OperationState;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import threads.WorkerThread;
 
@@ -38,10 +38,10 @@ public final class CryptoService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         // Only ACTION_ENCRYPT selects encryption; a null intent or any other action means
         // decryption.
-        boolean encrypt = Checks.areEqual(intent != null ? intent.getAction() : null, CryptoService.ACTION_ENCRYPT);
+        boolean encrypt = Intrinsics.areEqual(intent != null ? intent.getAction() : null, CryptoService.ACTION_ENCRYPT);
         int statusRes = encrypt ? 2131296332 : 2131296331;
         String statusText = this.getString(statusRes);
-        Checks.checkValueNotNull(statusText, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(statusText, "getString(...)");
         // Goes to the foreground before the worker thread starts.
         this.startForeground(NOTIF_ID, this.createForegroundNotification(0, statusText));
         char[] password = intent != null ? intent.getCharArrayExtra("password") : null;

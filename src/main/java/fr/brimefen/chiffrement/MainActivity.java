@@ -81,6 +81,8 @@ import java.util.List;
 
 import k0.e0_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import p0.j_2;
 
 import q.f_2;
@@ -259,7 +261,7 @@ public final class MainActivity extends l_2 implements OperationState {
             h_2 setCompositeKeyHash = j0.i_2.f;
             // The compound key is written when inserting, or when the stored value differs from
             // compoundKey.
-            if ($composer.O_3 || !t1.h_2.a($composer.K(), compoundKey)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.K(), compoundKey)) {
                 m_2.l(compoundKey, $composer, compoundKey, setCompositeKeyHash);
             }
             m_2.m(0, materializer, new J0_2($composer), $composer, 2058660585);
@@ -407,7 +409,7 @@ public final class MainActivity extends l_2 implements OperationState {
         u_2.O($composer, rowMeasurePolicy, j0.i_2.e);
         u_2.O($composer, currentLocals, j0.i_2.d);
         h_2 setCompositeKeyHash = j0.i_2.f;
-        if ($composer.O_3 || !t1.h_2.a($composer.K(), compoundKey)) {
+        if ($composer.O_3 || !Intrinsics.areEqual($composer.K(), compoundKey)) {
             m_2.l(compoundKey, $composer, compoundKey, setCompositeKeyHash);
         }
         materializer.i(new J0_2($composer), $composer, 0);
