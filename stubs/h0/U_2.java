@@ -2,8 +2,10 @@
 // materializer, a composable lambda of (SkippableUpdater, composer, changed) that adds nothing here.
 package h0;
 
+import kotlin.Unit;
+
 public final class U_2 {
-    private static final s1.f_2 NOTHING = (updater, composer, changed) -> f1.i_2.a;
+    private static final s1.f_2 NOTHING = (updater, composer, changed) -> Unit.INSTANCE;
 
     private U_2() {
     }

@@ -12,6 +12,7 @@ import app.ui.MainActivityAction;
 
 import fr.brimefen.chiffrement.MainActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -40,7 +41,7 @@ public final class b_2 extends Lambda implements s1.f_2 {
         Intrinsics.checkNotNullParameter(columnScope, "$this$ColumnContainer");
         if ((changed & 81) == 16 && composer.B()) {
             composer.P();
-            return f1.i_2.a;
+            return Unit.INSTANCE;
         }
         MainActivity activity = this.activity;
         // The outcome text: a success message or the failure's message (see ResultDelivery).
@@ -52,6 +53,6 @@ public final class b_2 extends Lambda implements s1.f_2 {
         // MainActivityAction kind 6 is the back handling; on RESULT it resets the flow and goes HOME.
         H_2.a(new MainActivityAction(activity, 6), androidx.compose.foundation.layout.b_2.b(fillMaxWidth, 50), true,
                 null, null, null, null, null, null, HomeScreenLambdas.homeReturnButton, composer, 805306416, 504);
-        return f1.i_2.a;
+        return Unit.INSTANCE;
     }
 }

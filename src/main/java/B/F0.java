@@ -6,6 +6,7 @@ import composable.ComposableLambda;
 
 import fr.brimefen.chiffrement.MainActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -32,7 +33,7 @@ public final class F0 extends Lambda implements s1.c_2 {
 
     @Override
     public final Object n(Object obj) {
-        f1.i_2 unit = f1.i_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 8: {
                 String text = (String) obj;

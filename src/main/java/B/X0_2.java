@@ -2,6 +2,7 @@ package B;
 
 import fr.brimefen.chiffrement.MainActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -30,10 +31,10 @@ public final class X0_2 extends Lambda implements s1.e_2 {
         switch (kind) {
             case 5:
                 this.activity.ColumnContainer(this.content, composer, updatedFlags);
-                return f1.i_2.a;
+                return Unit.INSTANCE;
             default:
                 a.a_2.e(updatedFlags, composer);
-                return f1.i_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,7 @@ import app.ui.PasswordAssessment;
 
 import fr.brimefen.chiffrement.MainActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -38,6 +39,6 @@ public final class b_2 extends Lambda implements s1.e_2 {
         ((Number) obj2).intValue();
         MainActivity.SubmitButton(this.activity, this.promptChars, this.confirmChars, this.assessment,
                 this.onPromptChange, this.onConfirmChange, this.onSubmit, composer, D.u_2.P(flags | 1));
-        return f1.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package B;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -25,7 +26,7 @@ public final class c1_2 extends Lambda implements s1.f_2 {
         Intrinsics.checkNotNullParameter(columnScope, "$this$CenteredStatus");
         if ((changed & 81) == 16 && composer.B()) {
             composer.P();
-            return f1.i_2.a;
+            return Unit.INSTANCE;
         }
         P.i_2 modifier = P.i_2.b;
         y0_2.a(new A.a_2(16, null), androidx.compose.foundation.layout.b_2.d(modifier, 48),
@@ -33,6 +34,6 @@ public final class c1_2 extends Lambda implements s1.f_2 {
         q.v_2.d(composer, androidx.compose.foundation.layout.b_2.b(modifier, 16));
         E1_2.b("Pr\u00e9paration des fichiers\u2026", null, this.palette.a, 0L, null, null, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, ((G1_2) composer.m(H1_2.a)).k, composer, 6, 0, 65530);
-        return f1.i_2.a;
+        return Unit.INSTANCE;
     }
 }

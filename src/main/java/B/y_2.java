@@ -2,6 +2,7 @@ package B;
 
 import fr.brimefen.chiffrement.MainActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -33,6 +34,6 @@ public final class y_2 extends Lambda implements s1.e_2 {
         ((Number) obj2).intValue();
         this.activity.OptionCard(this.icon, this.title, this.subtitle, this.onClick, composer,
                 D.u_2.P(flags | 1));
-        return f1.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ class q_2(
         } else {
             scope.launch(Dispatchers.IO) { ExportFileTask(activity, passwordState.value as CharArray).run() }
         }
-        return f1.i_2.a
+        return Unit
     }
 }

@@ -8,6 +8,7 @@ import app.ui.LibraryLicense;
 
 import h0.U_2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -31,7 +32,7 @@ public final class r_2 extends Lambda implements s1.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        f1.i_2 unit = f1.i_2.a;
+        Unit unit = Unit.INSTANCE;
         s_2 composer = (s_2) obj;
         if ((((Number) obj2).intValue() & 11) == 2 && composer.B()) {
             composer.P();

@@ -5,6 +5,7 @@ import app.ui.PasswordAssessment;
 import fr.brimefen.chiffrement.CryptoBridge;
 import fr.brimefen.chiffrement.MainActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -36,7 +37,7 @@ public final class o_2 extends Lambda implements s1.c_2 {
                 ((D.f0_2) this.passwordState).setValue(chars);
                 PasswordAssessment assessment = chars.length == 0 ? null : CryptoBridge.INSTANCE.assessPassword(chars);
                 ((D.f0_2) this.assessmentState).setValue(assessment);
-                return f1.i_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("H1.o_2: kind " + kind);

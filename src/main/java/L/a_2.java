@@ -2,6 +2,7 @@ package L;
 
 import fr.brimefen.chiffrement.MainActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -29,6 +30,6 @@ public final class a_2 extends Lambda implements s1.e_2 {
         ((Number) obj2).intValue();
         MainActivity.PasswordField(this.activity, this.promptText, this.onPromptChange, composer,
                 D.u_2.P(flags | 1));
-        return f1.i_2.a;
+        return Unit.INSTANCE;
     }
 }

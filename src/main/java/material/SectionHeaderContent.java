@@ -2,7 +2,7 @@ package material;
 
 import androidx.compose.foundation.layout.PaddingKt;
 
-import app.result.Done;
+import kotlin.Unit;
 import app.ui.LicensesScreenLambdas;
 import app.ui.StateUpdater;
 
@@ -42,7 +42,7 @@ public final class SectionHeaderContent extends Lambda implements Function3 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(header$this$item, "$this$item");
         if ((header$changed & 81) == 16 && header$composer.isSkipping()) {
             header$composer.skipToGroupEnd();
-            return Done.instance;
+            return Unit.INSTANCE;
         }
         switch (kind) {
             case 1: {
@@ -57,7 +57,7 @@ public final class SectionHeaderContent extends Lambda implements Function3 {
                 header$composer.endGroup(false);
                 ButtonComposable.button((Function0) back, null, false, null, null, null, null, null, null,
                         LicensesScreenLambdas.licensesTitle, header$composer, 805306374, 510);
-                return Done.instance;
+                return Unit.INSTANCE;
             }
             default: {
                 // A component without an origin falls in a group titled "Autres".
@@ -67,7 +67,7 @@ public final class SectionHeaderContent extends Lambda implements Function3 {
                         w0.l_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((TypographyValue) header$composer.consume(LocalTypography.instance)).bodyStyle,
                         header$composer, 196656, 0, 65500);
-                return Done.instance;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,7 @@ import B.G1_2;
 import B.H1_2;
 import B.T_2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -34,7 +35,7 @@ public final class OptionCardContent extends Lambda implements s1.f_2 {
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         if ((changed & 81) == 16 && composer.B()) {
             composer.P();
-            return f1.i_2.a;
+            return Unit.INSTANCE;
         }
         e1.b_2 palette = this.$palette;
         // Row: icon, then the text column.
@@ -50,6 +51,6 @@ public final class OptionCardContent extends Lambda implements s1.f_2 {
         // Closes the column, then the row.
         D.m_2.o(composer, false, true, false, false);
         D.m_2.o(composer, false, true, false, false);
-        return f1.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import android.content.res.Configuration;
 
 import fr.brimefen.chiffrement.MainActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -24,7 +25,7 @@ public final class ConfigurationSetter extends Lambda implements s1.c_2 {
 
     @Override
     public final Object n(Object obj) {
-        f1.i_2 unit = f1.i_2.a;
+        Unit unit = Unit.INSTANCE;
         f0_2 state = this.activity;
         switch (kind) {
             case 0: {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.JobImpl;
 
 import android.content.Intent;
 
-import app.result.Done;
+import kotlin.Unit;
 
 import collections.ArraysKt;
 import collections.EmptyList;
@@ -103,6 +103,6 @@ public final class EncryptionTask extends Lambda implements Function0 {
         // stopSelf(startId) stops the service only if startId is still the latest start, so a
         // newer start keeps it running.
         service.stopSelf(startId);
-        return Done.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import material.SurfaceComposable;
 import material.TextComposable;
 import material.TypographyValue;
 
-import app.result.Done;
+import kotlin.Unit;
 
 import composable.ComposableLambdas;
 
@@ -65,7 +65,7 @@ public final class FileItemContent extends Lambda implements Function4 {
                         && fileList$composer.isSkipping())
                     fileList$composer.skipToGroupEnd();
                 else TextComposable.text((String) ((List) items).get(fileList$index), null, textStyle.a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyValue) fileList$composer.consume(LocalTypography.instance)).bodyStyle, fileList$composer, 0, 0, 65530);
-                return Done.instance;
+                return Unit.INSTANCE;
             }
             default: {
                 // Surface row for a selected path; paths ending in "/" are directories.
@@ -94,7 +94,7 @@ public final class FileItemContent extends Lambda implements Function4 {
                             0L, 0.0f, 0.0f, null,
                             ComposableLambdas.rememberLambda(row$composer, -1300460027, new SettingsRowContent(isDir, textStyle, s, row$index, 0)), row$composer, 12582912, 121);
                 }
-                return Done.instance;
+                return Unit.INSTANCE;
             }
         }
     }

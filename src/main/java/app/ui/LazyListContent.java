@@ -4,7 +4,7 @@ import material.SectionHeaderContent;
 
 import runtime.MutableState;
 
-import app.result.Done;
+import kotlin.Unit;
 
 import composable.ComposableLambda;
 
@@ -71,7 +71,7 @@ public final class LazyListContent extends Lambda implements Function1 {
                 ComposableLambda contentL = new ComposableLambda(1551118979, true, content);
                 LazyListScope.items(lazyColumn$this$LazyColumn, sz, contentL);
                 LazyListScope.item(lazyColumn$this$LazyColumn, LicensesScreenLambdas.licensesSpacer);
-                return Done.instance;
+                return Unit.INSTANCE;
             }
             default: {
                 var licensesList$this$LazyColumn = (LazyListScope) arg;
@@ -111,7 +111,7 @@ public final class LazyListContent extends Lambda implements Function1 {
                     LazyListScope.items(licensesList$this$LazyColumn, sz, cardL);
                 }
                 LazyListScope.item(licensesList$this$LazyColumn, LicensesScreenLambdas.licensesFooter);
-                return Done.instance;
+                return Unit.INSTANCE;
             }
         }
     }

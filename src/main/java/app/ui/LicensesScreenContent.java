@@ -6,7 +6,7 @@ import material.TextComposable;
 import runtime.Composer;
 import runtime.PathBuilder;
 
-import app.result.Done;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -70,7 +70,7 @@ public final class LicensesScreenContent extends Lambda implements Function3 {
     /**
      * The arguments are the receiver scope, the Composer and the changed flags as a Number. A null
      * receiver throws from the not-null check before anything is emitted. Every case returns
-     * Done.instance.
+     * Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object _a, Object _b, Object _c) {
@@ -88,7 +88,7 @@ public final class LicensesScreenContent extends Lambda implements Function3 {
                         null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null,
                         text$composer, 6, 0, 131070);
-                return Done.instance;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Lazy list spacer, 24 dp high
@@ -98,7 +98,7 @@ public final class LicensesScreenContent extends Lambda implements Function3 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(spacer$this$item, "$this$item");
                 if ((spacer$changed & 81) == 16 && spacer$composer.isSkipping()) spacer$composer.skipToGroupEnd();
                 else Spacer.spacer(spacer$composer, SizeKt.height(Modifier.Companion, 24));
-                return Done.instance;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // OutlinedButton body: "Textes complets des licences"
@@ -113,7 +113,7 @@ public final class LicensesScreenContent extends Lambda implements Function3 {
                         null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null,
                         licenseTexts$composer, 6, 0, 131070);
-                return Done.instance;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // Lazy list spacer, 24 dp high
@@ -124,7 +124,7 @@ public final class LicensesScreenContent extends Lambda implements Function3 {
                 if ((licenseSpacer$changed & 81) == 16 && licenseSpacer$composer.isSkipping())
                     licenseSpacer$composer.skipToGroupEnd();
                 else Spacer.spacer(licenseSpacer$composer, SizeKt.height(Modifier.Companion, 24));
-                return Done.instance;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // OutlinedButton body: UploadFile icon, 8 dp spacer, "Fichiers"
@@ -189,7 +189,7 @@ public final class LicensesScreenContent extends Lambda implements Function3 {
                     Spacer.spacer(uploadFile$composer, SizeKt.width(Modifier.Companion, 8));
                     TextComposable.text("Fichiers", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, uploadFile$composer, 6, 0, 131070);
                 }
-                return Done.instance;
+                return Unit.INSTANCE;
             }
             case 5: {
                 // OutlinedButton body: folder icon, 8 dp spacer, "Dossier"
@@ -209,7 +209,7 @@ public final class LicensesScreenContent extends Lambda implements Function3 {
                     Spacer.spacer(folder$composer, SizeKt.width(Modifier.Companion, 8));
                     TextComposable.text("Dossier", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, folder$composer, 6, 0, 131070);
                 }
-                return Done.instance;
+                return Unit.INSTANCE;
             }
             case 6: {
                 // Continue button — "Continuer"
@@ -221,7 +221,7 @@ public final class LicensesScreenContent extends Lambda implements Function3 {
                 if ((continue$changed & 81) == 16 && continue$composer.isSkipping())
                     continue$composer.skipToGroupEnd();
                 else TextComposable.text("Continuer", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, continue$composer, 6, 0, 131070);
-                return Done.instance;
+                return Unit.INSTANCE;
             }
             // Output is the same as case 6. It is kept as a separate variant so that
             // continueButtonAlt is a distinct instance from continueButton.
@@ -234,7 +234,7 @@ public final class LicensesScreenContent extends Lambda implements Function3 {
                 if ((continueAlt$changed & 81) == 16 && continueAlt$composer.isSkipping())
                     continueAlt$composer.skipToGroupEnd();
                 else TextComposable.text("Continuer", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, continueAlt$composer, 6, 0, 131070);
-                return Done.instance;
+                return Unit.INSTANCE;
             }
             // Reached for variant 8 and for any value outside 0 to 7.
             default: {
@@ -247,7 +247,7 @@ public final class LicensesScreenContent extends Lambda implements Function3 {
                 if ((returnHome$changed & 81) == 16 && returnHome$composer.isSkipping())
                     returnHome$composer.skipToGroupEnd();
                 else TextComposable.text("Retour à l'accueil", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, returnHome$composer, 6, 0, 131070);
-                return Done.instance;
+                return Unit.INSTANCE;
             }
         }
     }

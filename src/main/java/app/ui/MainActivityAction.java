@@ -2,6 +2,7 @@ package app.ui;
 
 import fr.brimefen.chiffrement.MainActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -20,7 +21,7 @@ public final class MainActivityAction extends Lambda implements s1.a_2 {
 
     @Override
     public final Object b() {
-        f1.i_2 unit = f1.i_2.a;
+        Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = activity;
         switch (kind) {
             // Kinds 0, 1 and 6 all perform the same back handling.

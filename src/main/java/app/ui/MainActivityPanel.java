@@ -2,6 +2,7 @@ package app.ui;
 
 import fr.brimefen.chiffrement.MainActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -33,25 +34,25 @@ public final class MainActivityPanel extends Lambda implements s1.e_2 {
                     // flags 8 becomes 9.
                     int updatedFlags = D.u_2.P(flags | 1);
                     MainActivity.MainScaffold(this$0, composer, updatedFlags);
-                    return f1.i_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int updatedFlags = D.u_2.P(flags | 1);
                     MainActivity.HomeContent(this$0, composer, updatedFlags);
-                    return f1.i_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     int updatedFlags = D.u_2.P(flags | 1);
                     MainActivity.ContentBody(this$0, composer, updatedFlags);
-                    return f1.i_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int updatedFlags = D.u_2.P(flags | 1);
                     MainActivity.SelectionContent(this$0, composer, updatedFlags);
-                    return f1.i_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -10,6 +10,7 @@ import app.theme.AppThemeKt;
 
 import fr.brimefen.chiffrement.MainActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -28,7 +29,7 @@ public final class MainScreenContent extends Lambda implements s1.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        f1.i_2 unit = f1.i_2.a;
+        Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = activity;
         switch (kind) {
             case 0: {

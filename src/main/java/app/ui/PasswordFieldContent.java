@@ -16,6 +16,7 @@ import h0.U_2;
 import java.util.Arrays;
 import java.util.Iterator;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -198,6 +199,6 @@ public final class PasswordFieldContent extends Lambda implements s1.f_2 {
             D.m_2.o(composer, false, false, true, false);
             composer.t(false);
         }
-        return f1.i_2.a;
+        return Unit.INSTANCE;
     }
 }

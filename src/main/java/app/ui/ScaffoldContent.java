@@ -4,6 +4,7 @@ import D.f0_2;
 
 import fr.brimefen.chiffrement.MainActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -55,6 +56,6 @@ public final class ScaffoldContent extends Lambda implements s1.f_2 {
             // draws whichever screen is current.
             c0.c_2.a(screen, modifier, transitionSpec, null, "step", null, L.g_2.b(composer, -1382055266, new StepContent(mainActivity, passwordState, nameState, passwordStateDelegate, confirmStateDelegate, stateHolder)), composer, 1597824);
         }
-        return f1.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.result.Done;
+import kotlin.Unit;
 
 import common.Previews;
 
@@ -26,6 +26,6 @@ public final class ScreenPreview extends Lambda implements Function2 {
         // The incoming changed flags are read and discarded. The stored flags, with the low bit
         // set, are passed to Previews.render instead.
         Previews.render(Updates.updateChangedFlags(flags | 1), s);
-        return Done.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import fr.brimefen.chiffrement.MainActivity;
 
 import h0.U_2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -57,7 +58,7 @@ public final class SettingsRowContent extends Lambda implements s1.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        f1.i_2 unit = f1.i_2.a;
+        Unit unit = Unit.INSTANCE;
         boolean flag = this.flag;
         Object secondary = this.secondary;
         Object primary = this.primary;

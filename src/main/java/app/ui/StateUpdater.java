@@ -2,7 +2,7 @@ package app.ui;
 
 import runtime.MutableState;
 
-import app.result.Done;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -33,19 +33,19 @@ public final class StateUpdater extends Lambda implements Function0 {
             case 0:
                  Integer zero = 0;
                 state.setValue(zero);
-                return Done.instance;
+                return Unit.INSTANCE;
             case 1:
                  Integer one = 1;
                 state.setValue(one);
-                return Done.instance;
+                return Unit.INSTANCE;
             case 2:
                  Boolean false_ = Boolean.FALSE;
                 state.setValue(false_);
-                return Done.instance;
+                return Unit.INSTANCE;
             default:  // 3
                  Boolean true_ = Boolean.TRUE;
                 state.setValue(true_);
-                return Done.instance;
+                return Unit.INSTANCE;
         }
     }
 }

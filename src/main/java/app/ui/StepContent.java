@@ -13,6 +13,7 @@ import fr.brimefen.chiffrement.MainActivity;
 
 import h0.U_2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -162,6 +163,6 @@ public final class StepContent extends Lambda implements s1.g_2 {
         }
         // Closes the column opened above. It must stay in step with the starts, in order.
         D.m_2.o(composer, false, true, false, false);
-        return f1.i_2.a;
+        return Unit.INSTANCE;
     }
 }

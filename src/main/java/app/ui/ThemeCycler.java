@@ -5,6 +5,7 @@ import D.n0_2;
 import app.theme.ThemeMode;
 import app.theme.ThemeSettings;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -31,7 +32,7 @@ public final class ThemeCycler extends Lambda implements s1.a_2 {
             default:
                 throw new C1.q_2();
         }
-        return f1.i_2.a;
+        return Unit.INSTANCE;
     }
 
     public ThemeCycler(int arity) {

@@ -11,7 +11,7 @@ import runtime.MutableState;
 
 import androidx.compose.foundation.layout.PaddingKt;
 
-import app.result.Done;
+import kotlin.Unit;
 
 import lazylist.LazyItemScope;
 
@@ -74,6 +74,6 @@ public final class ThirdPartyNoticeItem extends Lambda implements Function3 {
             // licences" label.
             ButtonComposable.button(invokeLambda, null, false, null, null, null, null, null, null, LicensesScreenLambdas.licensesButton, noticeItem$composer, 805306374, 510);
         }
-        return Done.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import B.y0_2;
 
 import fr.brimefen.chiffrement.MainActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -25,7 +26,7 @@ public final class TopBarContent extends Lambda implements s1.f_2 {
 
     @Override
     public final Object i(Object obj, Object obj2, Object obj3) {
-        f1.i_2 unit = f1.i_2.a;
+        Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = activity;
         switch (kind) {
             case 0: {

@@ -155,7 +155,7 @@ public class LibraryPiecesTest {
         D.f0_2 configurationState = D.u_2.H(null, D.a0_2.m);
         Configuration incoming = new Configuration();
         incoming.fontScale = 1.3f;
-        assertSame(f1.i_2.a, new ConfigurationSetter(configurationState, 1).n(incoming));
+        assertSame(Unit.INSTANCE, new ConfigurationSetter(configurationState, 1).n(incoming));
         assertNotSame(incoming, configurationState.getValue());
         assertEquals(incoming, configurationState.getValue());
     }

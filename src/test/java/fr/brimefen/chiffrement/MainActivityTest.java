@@ -27,6 +27,8 @@ import org.robolectric.*;
 import org.robolectric.annotation.Config;
 import vector.IconDrawable;
 
+import kotlin.Unit;
+
 /** Issue 4: MainActivity's screens through the host, and their rules. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, shadows = HostContentResolver.class)
@@ -261,7 +263,7 @@ public class MainActivityTest {
         view.setContent(new L.b_2(1, true, (s1.e_2) (composer, changed) -> {
             MainActivity.SubmitButton(act, password.toCharArray(), confirm.toCharArray(), assessment, null, null, null,
                     (D.s_2) composer, 0);
-            return f1.i_2.a;
+            return Unit.INSTANCE;
         }));
         act.setContentView(view);
         return find(act, "Continuer").isEnabled();
