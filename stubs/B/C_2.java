@@ -2,13 +2,15 @@
 // colour of a token.
 package B;
 
+import kotlin.jvm.functions.Function0;
+
 public final class C_2 {
     /** Colour tokens (35 is the files' surface token). */
     public static final int PRIMARY = 0, ON_PRIMARY = 1, SURFACE = 35, ON_SURFACE = 36, ON_SURFACE_VARIANT = 37;
 
     /** LocalColorScheme (material.LocalColorScheme.instance is this local). */
     public static final i0.h_2 a = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(
-            (s1.a_2) () -> new material.ColorSchemeValue(0xFF3B5BA9L << 32, 0xFFFFFFFFL << 32, 0xFFFFFFFFL << 32,
+            (Function0) () -> new material.ColorSchemeValue(0xFF3B5BA9L << 32, 0xFFFFFFFFL << 32, 0xFFFFFFFFL << 32,
                     0xFF1B1B1FL << 32, 0xFFF1F1F4L << 32, 0xFF1B1B1FL << 32, 0xFFE1E2ECL << 32, 0xFF44474FL << 32,
                     0xFFB3261EL << 32, 0xFFF4F4F7L << 32));
 

@@ -2,9 +2,11 @@
 // local).
 package B;
 
+import kotlin.jvm.functions.Function0;
+
 public final class M0_2 {
     public static final i0.h_2 a = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(
-            (s1.a_2) () -> new material.ShapesValue(12, 16, 8));
+            (Function0) () -> new material.ShapesValue(12, 16, 8));
 
     private M0_2() {
     }

@@ -6,11 +6,13 @@ package B;
 
 import j0.LayoutNode;
 
+import kotlin.jvm.functions.Function1;
+
 public final class l0 {
     private l0() {
     }
 
-    public static void a(String value, s1.c_2 onValueChange, P.l_2 modifier, boolean enabled, boolean readOnly,
+    public static void a(String value, Function1 onValueChange, P.l_2 modifier, boolean enabled, boolean readOnly,
             Object textStyle, L.b_2 label, L.b_2 placeholder, L.b_2 leadingIcon, L.b_2 trailingIcon, Object prefix,
             Object suffix, Object supportingText, boolean isError, x0.q_2 visualTransformation,
             w.P_2 keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,

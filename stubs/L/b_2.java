@@ -1,6 +1,7 @@
 // Stand-in for Compose's ComposableLambdaImpl under its minified name (composable.ComposableLambda is
 // the same type): a composable lambda invoked with 2, 3 or 4 arguments, the composer second to last.
-// Each call runs the block inside a restart group keyed by the lambda's key.
+// Each call runs the block inside a restart group keyed by the lambda's key; j, i and d are its
+// invoke overloads under their minified names.
 package L;
 
 import kotlin.jvm.functions.Function2;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 @SuppressWarnings("unchecked")
-public class b_2 implements s1.e_2, s1.f_2, s1.g_2 {
+public class b_2 implements Function2, Function3, Function4 {
     public final int a;
     public final boolean tracked;
     public final Object block;
@@ -20,6 +21,20 @@ public class b_2 implements s1.e_2, s1.f_2, s1.g_2 {
     }
 
     @Override
+    public final Object invoke(Object p1, Object p2) {
+        return j(p1, p2);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        return i(p1, p2, p3);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        return d(p1, p2, p3, p4);
+    }
+
     public final Object j(Object p1, Object p2) {
         open(p1);
         Object result = ((Function2) block).invoke(p1, p2);
@@ -27,7 +42,6 @@ public class b_2 implements s1.e_2, s1.f_2, s1.g_2 {
         return result;
     }
 
-    @Override
     public final Object i(Object p1, Object p2, Object p3) {
         open(p2);
         Object result = ((Function3) block).invoke(p1, p2, p3);
@@ -35,7 +49,6 @@ public class b_2 implements s1.e_2, s1.f_2, s1.g_2 {
         return result;
     }
 
-    @Override
     public final Object d(Object p1, Object p2, Object p3, Object p4) {
         open(p3);
         Object result = ((Function4) block).invoke(p1, p2, p3, p4);

@@ -3,9 +3,10 @@
 package h0;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class U_2 {
-    private static final s1.f_2 NOTHING = (updater, composer, changed) -> Unit.INSTANCE;
+    private static final Function3 NOTHING = (updater, composer, changed) -> Unit.INSTANCE;
 
     private U_2() {
     }

@@ -4,6 +4,8 @@ package j0;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LayoutNode {
     /** Kinds: containers (vertical, horizontal), then the leaves and controls. */
     public static final int COLUMN = 0, ROW = 1, TEXT = 2, BUTTON = 3, CARD = 4, ICON_BUTTON = 5, ICON = 6,
@@ -30,7 +32,7 @@ public final class LayoutNode {
     /** BUTTON, CARD, ICON_BUTTON: the click. */
     public kotlin.jvm.functions.Function0 onClick;
     /** FIELD: called with the new text (a String). */
-    public s1.c_2 onValueChange;
+    public Function1 onValueChange;
     /** ICON: the vector drawn. */
     public Z.e_2 icon;
 

@@ -42,6 +42,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public class e0_2 extends FrameLayout {
     private static final int RECOMPOSE = 1;
@@ -225,7 +226,7 @@ public class e0_2 extends FrameLayout {
         if (V.p_2.isSpecified(contentColor)) {
             field.setTextColor(V.p_2.argb(contentColor));
         }
-        s1.c_2 onValueChange = node.onValueChange;
+        Function1 onValueChange = node.onValueChange;
         if (onValueChange != null) {
             field.addTextChangedListener(new TextWatcher() {
                 @Override
@@ -238,7 +239,7 @@ public class e0_2 extends FrameLayout {
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    onValueChange.n(s.toString());
+                    onValueChange.invoke(s.toString());
                 }
             });
         }

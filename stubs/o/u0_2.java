@@ -2,5 +2,7 @@
 // Function0 to it.
 package o;
 
-public interface u0_2 extends s1.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public interface u0_2 extends Function0 {
 }

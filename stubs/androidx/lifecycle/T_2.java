@@ -7,9 +7,10 @@ package androidx.lifecycle;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class T_2 extends Lambda implements s1.c_2 {
+public final class T_2 extends Lambda implements Function1 {
     /** The view tag MainActivity sets for the view-model-store owner. */
     public static final int TAG = 2131034197;
     public static final T_2 m = new T_2(0);
@@ -22,7 +23,7 @@ public final class T_2 extends Lambda implements s1.c_2 {
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invoke(Object obj) {
         View view = (View) obj;
         if (kind == 0) {
             return view.getParent() instanceof View ? view.getParent() : null;

@@ -2,13 +2,14 @@ package A;
 
 import app.ui.PasswordAssessment;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument progress functions chosen by kind: 15 the strength bar's fill (score out of 4),
  * 16 the PREPARING indicator, which has no measure of its own and stays at 0.
  */
-public final class a_2 extends Lambda implements s1.a_2 {
+public final class a_2 extends Lambda implements Function0 {
     public final int kind;
     public final Object captured;
 
@@ -19,7 +20,7 @@ public final class a_2 extends Lambda implements s1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 15:
                 // Score 0..4 gives 0, 0.25, 0.5, 0.75 or 1.

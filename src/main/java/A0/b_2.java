@@ -13,6 +13,7 @@ import app.ui.MainActivityAction;
 import fr.brimefen.chiffrement.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -21,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
  * ResultDelivery holds in its message state, and "Retour à l'accueil", which leaves
  * RESULT the way the back press does (c0.c_2.o, then HOME).
  */
-public final class b_2 extends Lambda implements s1.f_2 {
+public final class b_2 extends Lambda implements Function3 {
     public final MainActivity activity;
     public final int kind;
     public final e1.b_2 palette;
@@ -34,7 +35,7 @@ public final class b_2 extends Lambda implements s1.f_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         q.r_2 columnScope = (q.r_2) obj;
         D.s_2 composer = (D.s_2) obj2;
         int changed = ((Number) obj3).intValue();

@@ -7,6 +7,7 @@ import composable.ComposableLambda;
 import fr.brimefen.chiffrement.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,8 +18,8 @@ import lazylist.LazyListScope;
  * typed text in the field's state and hands the characters on. Kind 9 fills the selection's lazy
  * list with one row per selected item.
  */
-public final class F0 extends Lambda implements s1.c_2 {
-    /** Kind 8: the s1.c_2 that receives the characters; kind 9: the MainActivity. */
+public final class F0 extends Lambda implements Function1 {
+    /** Kind 8: the Function1 that receives the characters; kind 9: the MainActivity. */
     public final Object first;
     public final int kind;
     /** Kind 8: the field's text state (a D.f0_2); kind 9: the palette (an e1.b_2). */
@@ -32,7 +33,7 @@ public final class F0 extends Lambda implements s1.c_2 {
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 8: {
@@ -40,7 +41,7 @@ public final class F0 extends Lambda implements s1.c_2 {
                 Intrinsics.checkNotNullParameter(text, "it");
                 ((D.f0_2) this.second).setValue(text);
                 // A fresh array each time: the receiver may keep it or wipe it.
-                ((s1.c_2) this.first).n(text.toCharArray());
+                ((Function1) this.first).invoke(text.toCharArray());
                 return unit;
             }
             default: {

@@ -3,13 +3,14 @@ package B;
 import fr.brimefen.chiffrement.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda chosen by kind: 5 re-invokes MainActivity.ColumnContainer, 6 the licence screen
  * (a.a_2.e).
  */
-public final class X0_2 extends Lambda implements s1.e_2 {
+public final class X0_2 extends Lambda implements Function2 {
     public final int flags;
     public final int kind;
     public final MainActivity activity;
@@ -24,7 +25,7 @@ public final class X0_2 extends Lambda implements s1.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         D.s_2 composer = (D.s_2) obj;
         ((Number) obj2).intValue();
         int updatedFlags = D.u_2.P(flags | 1);

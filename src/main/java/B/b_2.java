@@ -5,23 +5,25 @@ import app.ui.PasswordAssessment;
 import fr.brimefen.chiffrement.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda of MainActivity.SubmitButton: re-invokes it with the same arguments.
  */
-public final class b_2 extends Lambda implements s1.e_2 {
+public final class b_2 extends Lambda implements Function2 {
     public final MainActivity activity;
     public final char[] promptChars;
     public final char[] confirmChars;
     public final PasswordAssessment assessment;
     public final H1.o_2 onPromptChange;
-    public final s1.c_2 onConfirmChange;
+    public final Function1 onConfirmChange;
     public final D.q_2 onSubmit;
     public final int flags;
 
     public b_2(MainActivity activity, char[] promptChars, char[] confirmChars, PasswordAssessment assessment,
-            H1.o_2 onPromptChange, s1.c_2 onConfirmChange, D.q_2 onSubmit, int flags) {
+            H1.o_2 onPromptChange, Function1 onConfirmChange, D.q_2 onSubmit, int flags) {
         super(2);
         this.activity = activity;
         this.promptChars = promptChars;
@@ -34,7 +36,7 @@ public final class b_2 extends Lambda implements s1.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         D.s_2 composer = (D.s_2) obj;
         ((Number) obj2).intValue();
         MainActivity.SubmitButton(this.activity, this.promptChars, this.confirmChars, this.assessment,

@@ -1,6 +1,7 @@
 package B;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Three-argument column bodies chosen by kind. Kind 3 is the PREPARING screen: an indicator and
  * "Préparation des fichiers…" while the picked documents are copied.
  */
-public final class c1_2 extends Lambda implements s1.f_2 {
+public final class c1_2 extends Lambda implements Function3 {
     public final int kind;
     public final e1.b_2 palette;
 
@@ -19,7 +20,7 @@ public final class c1_2 extends Lambda implements s1.f_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         q.r_2 columnScope = (q.r_2) obj;
         D.s_2 composer = (D.s_2) obj2;
         int changed = ((Number) obj3).intValue();

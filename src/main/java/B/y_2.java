@@ -3,21 +3,23 @@ package B;
 import fr.brimefen.chiffrement.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda of MainActivity.OptionCard (kind 1): re-invokes it with the same arguments.
  */
-public final class y_2 extends Lambda implements s1.e_2 {
+public final class y_2 extends Lambda implements Function2 {
     public final MainActivity activity;
     public final Z.e_2 icon;
     public final String title;
     public final String subtitle;
-    public final s1.a_2 onClick;
+    public final Function0 onClick;
     public final int flags;
     public final int kind;
 
-    public y_2(MainActivity activity, Z.e_2 icon, String title, String subtitle, s1.a_2 onClick, int flags, int kind) {
+    public y_2(MainActivity activity, Z.e_2 icon, String title, String subtitle, Function0 onClick, int flags, int kind) {
         super(2);
         this.activity = activity;
         this.icon = icon;
@@ -29,7 +31,7 @@ public final class y_2 extends Lambda implements s1.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         D.s_2 composer = (D.s_2) obj;
         ((Number) obj2).intValue();
         this.activity.OptionCard(this.icon, this.title, this.subtitle, this.onClick, composer,

@@ -2,13 +2,14 @@ package D;
 
 import app.ui.ModeFunction;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * The step transition's slide offsets (one-argument, on the content height): kind 3 enters from a
  * sixth of the height below, kind 4 leaves a sixth of the height upward.
  */
-public final class c0_2 extends Lambda implements s1.c_2 {
+public final class c0_2 extends Lambda implements Function1 {
     public final int kind;
 
     public c0_2(int kind) {
@@ -17,12 +18,12 @@ public final class c0_2 extends Lambda implements s1.c_2 {
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 3:
-                return ModeFunction.DIVIDE_BY_SIX.n(obj);
+                return ModeFunction.DIVIDE_BY_SIX.invoke(obj);
             default:
-                return ModeFunction.NEGATE_DIVIDE_BY_SIX.n(obj);
+                return ModeFunction.NEGATE_DIVIDE_BY_SIX.invoke(obj);
         }
     }
 }

@@ -8,6 +8,7 @@ import fr.brimefen.chiffrement.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -20,9 +21,9 @@ class q_2(
     val scope: C1.y_2,
     val passwordState: Z0_2,
     val kind: Int,
-) : Lambda<Any?>(0), s1.a_2 {
+) : Lambda<Any?>(0), Function0<Any?> {
 
-    override fun b(): Any {
+    override fun invoke(): Any? {
         activity.setScreen(Screen.PREPARING)
         activity.busy.value = true
         if (activity.getMode() == CipherMode.ENCRYPT) {

@@ -9,6 +9,7 @@ import app.ui.LibraryLicense;
 import h0.U_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -19,7 +20,7 @@ import theme.LocalAppTheme;
  * 10 a text field's label, 11 the card shown while nothing is selected, 12 the app's preview
  * (home title and prompt).
  */
-public final class r_2 extends Lambda implements s1.e_2 {
+public final class r_2 extends Lambda implements Function2 {
     public final int kind;
     /** A LibraryLicense for kind 8, the label String for kind 10, the palette for kind 11. */
     public final Object captured;
@@ -31,7 +32,7 @@ public final class r_2 extends Lambda implements s1.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         s_2 composer = (s_2) obj;
         if ((((Number) obj2).intValue() & 11) == 2 && composer.B()) {

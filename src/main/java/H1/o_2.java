@@ -6,6 +6,7 @@ import fr.brimefen.chiffrement.CryptoBridge;
 import fr.brimefen.chiffrement.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * their strength in assessmentState. An empty password has no assessment (null), which draws no
  * meter and keeps encryption disabled.
  */
-public final class o_2 extends Lambda implements s1.c_2 {
+public final class o_2 extends Lambda implements Function1 {
     public final MainActivity activity;
     public final D.Z0_2 passwordState;
     public final D.Z0_2 assessmentState;
@@ -29,7 +30,7 @@ public final class o_2 extends Lambda implements s1.c_2 {
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 4: {
                 char[] chars = (char[]) obj;

@@ -3,19 +3,21 @@ package L;
 import fr.brimefen.chiffrement.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda of MainActivity.PasswordField (kind 2): re-invokes it with the same arguments.
  */
-public final class a_2 extends Lambda implements s1.e_2 {
+public final class a_2 extends Lambda implements Function2 {
     public final MainActivity activity;
     public final String promptText;
-    public final s1.c_2 onPromptChange;
+    public final Function1 onPromptChange;
     public final int flags;
     public final int kind;
 
-    public a_2(MainActivity activity, String promptText, s1.c_2 onPromptChange, int flags, int kind) {
+    public a_2(MainActivity activity, String promptText, Function1 onPromptChange, int flags, int kind) {
         super(2);
         this.activity = activity;
         this.promptText = promptText;
@@ -25,7 +27,7 @@ public final class a_2 extends Lambda implements s1.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         D.s_2 composer = (D.s_2) obj;
         ((Number) obj2).intValue();
         MainActivity.PasswordField(this.activity, this.promptText, this.onPromptChange, composer,

@@ -19,6 +19,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 import runtime.MutableState;
 import runtime.StateFactory;
 import runtime.StatePolicy;
@@ -45,12 +47,12 @@ public final class a_2 {
     }
 
     /** BackHandler(enabled, onBack). */
-    public static final void a(boolean enabled, s1.a_2 onBack, D.s_2 composer, int changed) {
+    public static final void a(boolean enabled, Function0 onBack, D.s_2 composer, int changed) {
         androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed);
     }
 
     /** staticCompositionLocalOf(defaultFactory). */
-    public static final i0.h_2 J(s1.a_2 defaultFactory) {
+    public static final i0.h_2 J(Function0 defaultFactory) {
         return (i0.h_2) androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(defaultFactory);
     }
 
@@ -121,7 +123,7 @@ public final class a_2 {
         }
         ArrayList lines = new ArrayList();
         for (String line : readLines(TEXTS_ASSET)) {
-            String text = (String) ModeFunction.STRIP_MARKUP.n(line);
+            String text = (String) ModeFunction.STRIP_MARKUP.invoke(line);
             if (!text.trim().isEmpty()) {
                 lines.add(text);
             }

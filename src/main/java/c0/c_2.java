@@ -9,6 +9,8 @@ import fr.brimefen.chiffrement.MainActivity;
 import java.io.File;
 import java.util.Arrays;
 
+import kotlin.jvm.functions.Function1;
+
 import storage.StorageUtils;
 
 /**
@@ -23,7 +25,7 @@ public final class c_2 {
     }
 
     /** AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content). */
-    public static final void a(Object targetState, P.l_2 modifier, s1.c_2 transitionSpec, Object contentAlignment,
+    public static final void a(Object targetState, P.l_2 modifier, Function1 transitionSpec, Object contentAlignment,
             String label, Object contentKey, L.b_2 content, D.s_2 composer, int changed) {
         androidx.compose.animation.AnimatedContentKt.AnimatedContent(targetState, modifier, transitionSpec,
                 contentAlignment, label, contentKey, content, composer, changed);

@@ -4,13 +4,15 @@ import androidx.compose.runtime.CompositionLocalKt;
 
 import i0.h_2;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The app's palette local. AppTheme provides an e1.b_2 (a: text colour readable on the surface, b:
  * the "strong enough" green); read outside AppTheme it gives the light palette.
  */
 public final class LocalAppTheme {
     public static final h_2 local = CompositionLocalKt.staticCompositionLocalOf(
-            (s1.a_2) () -> app.theme.AppThemeKt.LightPalette);
+            (Function0) () -> app.theme.AppThemeKt.LightPalette);
 
     private LocalAppTheme() {
     }

@@ -6,6 +6,7 @@ import B.H1_2;
 import B.T_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Body of a home card (the card's column scope): the operation's icon beside its title and a line
  * that says what it does.
  */
-public final class OptionCardContent extends Lambda implements s1.f_2 {
+public final class OptionCardContent extends Lambda implements Function3 {
     public final Z.e_2 $icon;
     public final String $title;
     public final e1.b_2 $palette;
@@ -28,7 +29,7 @@ public final class OptionCardContent extends Lambda implements s1.f_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         q.r_2 cardScope = (q.r_2) obj;
         D.s_2 composer = (D.s_2) obj2;
         int changed = ((Number) obj3).intValue();

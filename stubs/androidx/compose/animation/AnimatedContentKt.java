@@ -5,11 +5,13 @@ package androidx.compose.animation;
 
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function1;
+
 public final class AnimatedContentKt {
     private AnimatedContentKt() {
     }
 
-    public static void AnimatedContent(Object targetState, P.l_2 modifier, s1.c_2 transitionSpec,
+    public static void AnimatedContent(Object targetState, P.l_2 modifier, Function1 transitionSpec,
             Object contentAlignment, String label, Object contentKey, L.b_2 content, D.s_2 composer, int changed) {
         composer.U(-1126813042);
         Object previous = composer.K();
@@ -20,7 +22,7 @@ public final class AnimatedContentKt {
         Object transform = composer.K();
         if (changedTarget || transform == D.l_2.a) {
             Object initial = previous == D.l_2.a ? targetState : previous;
-            transform = (l.s_2) transitionSpec.n(new l.l_2(initial, targetState));
+            transform = (l.s_2) transitionSpec.invoke(new l.l_2(initial, targetState));
             composer.g0(transform);
         }
         composer.startKeyGroup(targetState);

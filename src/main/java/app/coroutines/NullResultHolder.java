@@ -1,12 +1,13 @@
 package app.coroutines;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Zero-arity function whose b() always returns null; it holds no state, so the single INSTANCE can
+ * Zero-arity function whose invoke() always returns null; it holds no state, so the single INSTANCE can
  * be shared.
  */
-public final class NullResultHolder extends Lambda implements s1.a_2 {
+public final class NullResultHolder extends Lambda implements Function0 {
     public static final NullResultHolder INSTANCE;
 
     static {
@@ -15,7 +16,7 @@ public final class NullResultHolder extends Lambda implements s1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return null;
     }
 

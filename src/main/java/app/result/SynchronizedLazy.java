@@ -1,6 +1,6 @@
 package app.result;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import java.io.Serializable;
 
@@ -23,15 +23,15 @@ public final class SynchronizedLazy implements Lazy, Serializable {
             synchronized (this.lock) {
                 Object _v2 = this.value;
                 if (_v2 == UninitializedValue.INSTANCE) {
-                    Producer init = this.initializer;
-                    // If init.produce() throws, value stays uninitialised and initializer is kept,
+                    Function0 init = this.initializer;
+                    // If init.invoke() throws, value stays uninitialised and initializer is kept,
                     // so the next call tries again.
                     Intrinsics.checkNotNull(init);
-                    _v = init.produce();
+                    _v = init.invoke();
                     this.value = _v;
                     // Dropped once used, so the initializer runs at most once and can be
                     // collected.
-                    this.initializer = (Producer)null;
+                    this.initializer = (Function0)null;
                     return _v;
                 } else {
                     return _v2;
@@ -45,7 +45,7 @@ public final class SynchronizedLazy implements Lazy, Serializable {
         return this.value != UninitializedValue.INSTANCE ? String.valueOf(this.getValue()) : "Lazy value not initialized yet.";
     }
 
-    public SynchronizedLazy(Producer initializer) {
+    public SynchronizedLazy(Function0 initializer) {
         super();
         Intrinsics.checkNotNullParameter(initializer, "initializer");
         this.initializer = initializer;
@@ -55,7 +55,7 @@ public final class SynchronizedLazy implements Lazy, Serializable {
         this.lock = this;
     }
 
-    public Producer initializer;
+    public Function0 initializer;
     public volatile Object value;
 
     public final Object lock;

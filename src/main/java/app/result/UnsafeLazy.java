@@ -1,6 +1,6 @@
 package app.result;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import java.io.Serializable;
 
@@ -16,12 +16,12 @@ public final class UnsafeLazy implements Lazy, Serializable {
     public Object getValue()
     {
         if (this.value == UninitializedValue.INSTANCE) {
-            Producer init = this.initializer;
+            Function0 init = this.initializer;
             Intrinsics.checkNotNull(init);
-            this.value = init.produce();
-            // Until produce() returns normally, nothing is stored, so a throwing initializer is
+            this.value = init.invoke();
+            // Until invoke() returns normally, nothing is stored, so a throwing initializer is
             // run again on the next call.
-            this.initializer = (Producer)null;
+            this.initializer = (Function0)null;
         }
 
         return this.value;
@@ -30,14 +30,14 @@ public final class UnsafeLazy implements Lazy, Serializable {
         return this.value != UninitializedValue.INSTANCE ? String.valueOf(this.getValue()) : "Lazy value not initialized yet.";
     }
 
-    public UnsafeLazy(Producer initializer) {
+    public UnsafeLazy(Function0 initializer) {
         super();
         Intrinsics.checkNotNullParameter(initializer, "initializer");
         this.initializer = initializer;
         this.value = UninitializedValue.INSTANCE;
     }
 
-    public Producer initializer;
+    public Function0 initializer;
     public Object value;
 
 

@@ -7,13 +7,14 @@ import android.content.res.Configuration;
 import fr.brimefen.chiffrement.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * The field named activity holds the state that each kind writes to.
  */
-public final class ConfigurationSetter extends Lambda implements s1.c_2 {
+public final class ConfigurationSetter extends Lambda implements Function1 {
     public final f0_2 activity;
     public final int kind;
 
@@ -24,7 +25,7 @@ public final class ConfigurationSetter extends Lambda implements s1.c_2 {
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         f0_2 state = this.activity;
         switch (kind) {

@@ -3,13 +3,14 @@ package app.ui;
 import fr.brimefen.chiffrement.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument action chosen by kind. Every branch returns unit except kind 3, which returns the
  * current progress as a Float.
  */
-public final class MainActivityAction extends Lambda implements s1.a_2 {
+public final class MainActivityAction extends Lambda implements Function0 {
     public final MainActivity activity;
     public final int kind;
 
@@ -20,7 +21,7 @@ public final class MainActivityAction extends Lambda implements s1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = activity;
         switch (kind) {

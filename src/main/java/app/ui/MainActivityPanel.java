@@ -3,13 +3,14 @@ package app.ui;
 import fr.brimefen.chiffrement.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that re-invokes one MainActivity composable. Variant 0 is MainScaffold, 1
  * HomeContent, 2 ContentBody, and any other value SelectionContent.
  */
-public final class MainActivityPanel extends Lambda implements s1.e_2 {
+public final class MainActivityPanel extends Lambda implements Function2 {
 
     public final int variant;
     public final MainActivity this$0;
@@ -23,7 +24,7 @@ public final class MainActivityPanel extends Lambda implements s1.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         D.s_2 composer = (D.s_2) obj;
         ((Number) obj2).intValue();

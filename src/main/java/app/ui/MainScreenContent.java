@@ -11,13 +11,14 @@ import app.theme.AppThemeKt;
 import fr.brimefen.chiffrement.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument content chosen by kind. Default wraps kind 4 in AppTheme, kind 4 wraps kind 3 in a
  * surface, and kind 3 draws MainScaffold.
  */
-public final class MainScreenContent extends Lambda implements s1.e_2 {
+public final class MainScreenContent extends Lambda implements Function2 {
     public final MainActivity activity;
     public final int kind;
 
@@ -28,7 +29,7 @@ public final class MainScreenContent extends Lambda implements s1.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = activity;
         switch (kind) {

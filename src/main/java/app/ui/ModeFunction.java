@@ -2,6 +2,7 @@ package app.ui;
 
 import D.c0_2;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -11,7 +12,7 @@ import m.i0_2;
  * Each instance runs one of four one-argument functions chosen by mode; mode 3 and any other value
  * outside 0 to 2 take the animation branch.
  */
-public final class ModeFunction extends Lambda implements s1.c_2 {
+public final class ModeFunction extends Lambda implements Function1 {
     public static final ModeFunction STRIP_MARKUP = new ModeFunction(1, 0);
     public static final ModeFunction DIVIDE_BY_SIX = new ModeFunction(1, 1);
     public static final ModeFunction NEGATE_DIVIDE_BY_SIX = new ModeFunction(1, 2);
@@ -24,7 +25,7 @@ public final class ModeFunction extends Lambda implements s1.c_2 {
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invoke(Object obj) {
         switch (mode) {
             case 0: {
                 String str = (String) obj;

@@ -17,6 +17,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -24,17 +26,17 @@ import kotlin.jvm.internal.Lambda;
  * Card body for the password step. It shows a title and a password field; encrypt mode adds a
  * confirmation field, strength meter and mismatch warning.
  */
-public final class PasswordFieldContent extends Lambda implements s1.f_2 {
+public final class PasswordFieldContent extends Lambda implements Function3 {
 
     public final MainActivity this$0;
-    public final s1.c_2 $passwordField;
-    public final s1.c_2 $confirmField;
+    public final Function1 $passwordField;
+    public final Function1 $confirmField;
     public final PasswordAssessment $strength;
     public final char[] $password;
     public final char[] $confirmPassword;
     public final e1.b_2 $colors;
 
-    public PasswordFieldContent(MainActivity mainActivity, H1.o_2 passwordField, s1.c_2 confirmField, PasswordAssessment strength, char[] password, char[] confirmPassword, e1.b_2 colors) {
+    public PasswordFieldContent(MainActivity mainActivity, H1.o_2 passwordField, Function1 confirmField, PasswordAssessment strength, char[] password, char[] confirmPassword, e1.b_2 colors) {
         super(3);
         this.this$0 = mainActivity;
         this.$passwordField = passwordField;
@@ -46,7 +48,7 @@ public final class PasswordFieldContent extends Lambda implements s1.f_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         q.r_2 cardScope = (q.r_2) obj;
         D.s_2 composer = (D.s_2) obj2;
         int changed = ((Number) obj3).intValue();

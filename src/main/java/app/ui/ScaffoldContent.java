@@ -5,13 +5,14 @@ import D.f0_2;
 import fr.brimefen.chiffrement.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Scaffold body: places the animated step content inside the scaffold padding.
  */
-public final class ScaffoldContent extends Lambda implements s1.f_2 {
+public final class ScaffoldContent extends Lambda implements Function3 {
 
     public final MainActivity this$0;
     public final f0_2 $passwordState;
@@ -31,7 +32,7 @@ public final class ScaffoldContent extends Lambda implements s1.f_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         q.I_2 padding = (q.I_2) obj;
         D.s_2 composer = (D.s_2) obj2;
         // Example: with the 0xe bits unset and padding unchanged, changed becomes 2. Since 2 &

@@ -14,6 +14,8 @@ import fr.brimefen.chiffrement.MainActivity;
 import h0.U_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -23,7 +25,7 @@ import o.u0_2;
  * One lambda shared by three composables, chosen by variant. Variant 0 draws a file row, 1 calls
  * p0.o_2.d, and any other value calls q.v_2.e.
  */
-public final class SettingsRowContent extends Lambda implements s1.e_2 {
+public final class SettingsRowContent extends Lambda implements Function2 {
 
     public final int variant;
     public final Object primary;
@@ -57,7 +59,7 @@ public final class SettingsRowContent extends Lambda implements s1.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         boolean flag = this.flag;
         Object secondary = this.secondary;
@@ -158,7 +160,7 @@ public final class SettingsRowContent extends Lambda implements s1.e_2 {
                     // ORing 1 sets the lowest bit before D.u_2.P. For example, value 6 becomes 7.
                     int updatedFlags = D.u_2.P(value | 1);
                     // secondary must be the u0_2 given to the first constructor.
-                    p0.o_2.d((P.l_2) primary, (u0_2) (s1.a_2) secondary, flag, composer, updatedFlags);
+                    p0.o_2.d((P.l_2) primary, (u0_2) (Function0) secondary, flag, composer, updatedFlags);
                     return unit;
                 }
             default:

@@ -14,6 +14,8 @@ import fr.brimefen.chiffrement.MainActivity;
 import h0.U_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -21,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
  * Animated body of the wizard. It lays out a filling column padded by 20 and 16, with 16 between
  * children, then draws the screen for the current step.
  */
-public final class StepContent extends Lambda implements s1.g_2 {
+public final class StepContent extends Lambda implements Function4 {
 
     public final MainActivity this$0;
     public final f0_2 $passwordState;
@@ -41,7 +43,7 @@ public final class StepContent extends Lambda implements s1.g_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         l.i_2 animatedScope = (l.i_2) obj;
         Screen currentStep = (Screen) obj2;
         D.s_2 composer = (D.s_2) obj3;
@@ -121,7 +123,7 @@ public final class StepContent extends Lambda implements s1.g_2 {
                         remembered = new ConfigurationSetter(nameState, 0);
                         composer.g0(remembered);
                     }
-                    s1.c_2 onConfirmationChange = (s1.c_2) remembered;
+                    Function1 onConfirmationChange = (Function1) remembered;
                     composer.t(false);
                     MainActivity.SubmitButton(activity, password, confirmation, assessment, onPasswordChange, onConfirmationChange, new D.q_2(activity, $confirmState$delegate, passwordState, 1), composer, 2122312);
                     composer.t(false);

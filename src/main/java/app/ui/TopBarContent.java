@@ -8,13 +8,14 @@ import B.y0_2;
 import fr.brimefen.chiffrement.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Three-argument content chosen by kind: top bar actions for kind 0, a progress display otherwise.
  */
-public final class TopBarContent extends Lambda implements s1.f_2 {
+public final class TopBarContent extends Lambda implements Function3 {
     public final MainActivity activity;
     public final int kind;
 
@@ -25,7 +26,7 @@ public final class TopBarContent extends Lambda implements s1.f_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = activity;
         switch (kind) {

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -28,7 +28,7 @@ public class ValuesTest {
     }
 
     /** A producer that throws on its first call, then counts the values it gives. */
-    private static Producer flaky(AtomicInteger calls) {
+    private static Function0 flaky(AtomicInteger calls) {
         return () -> {
             if (calls.incrementAndGet() == 1) {
                 throw new IllegalStateException("premier essai");

@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.function.Consumer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -132,14 +133,14 @@ public class LibraryPiecesTest {
 
     @Test
     public void modeFunctionRunsItsFourFunctions() throws Exception {
-        assertEquals("Licence MIT", ModeFunction.STRIP_MARKUP.n("## **Licence** <MIT>"));
+        assertEquals("Licence MIT", ModeFunction.STRIP_MARKUP.invoke("## **Licence** <MIT>"));
         // only leading hashes go, and only the pair "**"
-        assertEquals("C# *a* b", ModeFunction.STRIP_MARKUP.n("C# *a* **b**"));
-        assertEquals("#x", ModeFunction.STRIP_MARKUP.n("#\t #x"));
-        assertEquals(2, ModeFunction.DIVIDE_BY_SIX.n(13));
-        assertEquals(-2, ModeFunction.DIVIDE_BY_SIX.n(-13));
-        assertEquals(-2, ModeFunction.NEGATE_DIVIDE_BY_SIX.n(13));
-        assertTrue(ModeFunction.ANIMATION_SPEC.n(some(l.l_2.class)) instanceof l.s_2);
+        assertEquals("C# *a* b", ModeFunction.STRIP_MARKUP.invoke("C# *a* **b**"));
+        assertEquals("#x", ModeFunction.STRIP_MARKUP.invoke("#\t #x"));
+        assertEquals(2, ModeFunction.DIVIDE_BY_SIX.invoke(13));
+        assertEquals(-2, ModeFunction.DIVIDE_BY_SIX.invoke(-13));
+        assertEquals(-2, ModeFunction.NEGATE_DIVIDE_BY_SIX.invoke(13));
+        assertTrue(ModeFunction.ANIMATION_SPEC.invoke(some(l.l_2.class)) instanceof l.s_2);
     }
 
     @Test
@@ -155,7 +156,7 @@ public class LibraryPiecesTest {
         D.f0_2 configurationState = D.u_2.H(null, D.a0_2.m);
         Configuration incoming = new Configuration();
         incoming.fontScale = 1.3f;
-        assertSame(Unit.INSTANCE, new ConfigurationSetter(configurationState, 1).n(incoming));
+        assertSame(Unit.INSTANCE, new ConfigurationSetter(configurationState, 1).invoke(incoming));
         assertNotSame(incoming, configurationState.getValue());
         assertEquals(incoming, configurationState.getValue());
     }
@@ -186,7 +187,7 @@ public class LibraryPiecesTest {
         assertEquals(shown(activity, direct(c -> Previews.render(1, c))), preview);
 
         Z.e_2 icon = new Z.d_2("Test").b();
-        s1.a_2 onClick = () -> Unit.INSTANCE;
+        Function0 onClick = () -> Unit.INSTANCE;
         List<String> card = shown(activity, new B.y_2(activity, icon, "Titre", "Sous-titre", onClick, 0, 1));
         assertTrue(card.containsAll(Arrays.asList("Titre", "Sous-titre")));
         assertEquals(shown(activity, direct(c -> activity.OptionCard(icon, "Titre", "Sous-titre", onClick, c, 1))), card);

@@ -81,13 +81,14 @@ import java.util.List;
 
 import k0.e0_2;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import p0.j_2;
 
 import q.f_2;
 
-import s1.c_2;
+import kotlin.jvm.functions.Function1;
 
 import x0.q_2;
 
@@ -455,7 +456,7 @@ public final class MainActivity extends l_2 implements OperationState {
 
     }
 
-    public final void OptionCard(e_2 icon, String title, String subtitle, s1.a_2 onClick, s_2 $composer,
+    public final void OptionCard(e_2 icon, String title, String subtitle, Function0 onClick, s_2 $composer,
             int $changed) {
         $composer.V(195214778);
         int dirty;
@@ -499,7 +500,7 @@ public final class MainActivity extends l_2 implements OperationState {
 
     }
 
-    public static final void PasswordField(MainActivity this$0, String promptText, c_2 onPromptChange,
+    public static final void PasswordField(MainActivity this$0, String promptText, Function1 onPromptChange,
             s_2 $composer, int $changed) {
         $composer.V(-1812713848);
         int dirty;
@@ -544,7 +545,7 @@ public final class MainActivity extends l_2 implements OperationState {
                 $composer.g0(changeSlot);
             }
 
-            c_2 onValueChange = (c_2) changeSlot;
+            Function1 onValueChange = (Function1) changeSlot;
             $composer.t(false);
             l0.a(password, onValueChange, fillMaxWidth, false, false, null,
                     g_2.b($composer, -1364699230, new D.r_2(10, promptText)), null,
@@ -560,7 +561,7 @@ public final class MainActivity extends l_2 implements OperationState {
     }
 
     public static final void SubmitButton(MainActivity this$0, char[] promptChars, char[] confirmChars,
-            PasswordAssessment assessment, o_2 confirmState, c_2 onConfirmChange, D.q_2 onSubmit, s_2 $composer,
+            PasswordAssessment assessment, o_2 confirmState, Function1 onConfirmChange, D.q_2 onSubmit, s_2 $composer,
             int $changed) {
         $composer.V(-238256075);
         e1.b_2 theme = (e1.b_2) $composer.m(LocalAppTheme.local);

@@ -28,6 +28,7 @@ import org.robolectric.annotation.Config;
 import vector.IconDrawable;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Issue 4: MainActivity's screens through the host, and their rules. */
 @RunWith(RobolectricTestRunner.class)
@@ -260,7 +261,7 @@ public class MainActivityTest {
     private boolean submits(CipherMode mode, String password, String confirm, PasswordAssessment assessment) {
         act.mode.setValue(mode);
         k0.e0_2 view = new k0.e0_2(act);
-        view.setContent(new L.b_2(1, true, (s1.e_2) (composer, changed) -> {
+        view.setContent(new L.b_2(1, true, (Function2) (composer, changed) -> {
             MainActivity.SubmitButton(act, password.toCharArray(), confirm.toCharArray(), assessment, null, null, null,
                     (D.s_2) composer, 0);
             return Unit.INSTANCE;
