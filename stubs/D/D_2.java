@@ -2,8 +2,10 @@
 // remembered holder of a rememberCoroutineScope scope.
 package D;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class D_2 {
-    public final C1.y_2 i;
+    public final CoroutineScope i;
 
     public D_2(H1.d_2 scope) {
         this.i = scope;

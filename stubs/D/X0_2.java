@@ -16,6 +16,7 @@ import app.coroutines.SourceSyncContinuation;
 import app.ui.ActivityUriCallback;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class X0_2 {
@@ -82,7 +83,7 @@ public final class X0_2 {
     // --- 2. nested-scroll dispatch
 
     /** dispatchPostFling: the parent's onPostFling (fetchSuspending), or a zero velocity. */
-    public Object a(long consumed, long available, k1.d_2 continuation) {
+    public Object a(long consumed, long available, Continuation continuation) {
         SourceFetchContinuation frame;
         if (continuation instanceof SourceFetchContinuation
                 && (((SourceFetchContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
@@ -117,7 +118,7 @@ public final class X0_2 {
     }
 
     /** dispatchPreFling: the parent's onPreFling (loadDefault), or a zero velocity. */
-    public Object b(long available, k1.d_2 continuation) {
+    public Object b(long available, Continuation continuation) {
         SourceSyncContinuation frame;
         if (continuation instanceof SourceSyncContinuation
                 && (((SourceSyncContinuation) continuation).label & Integer.MIN_VALUE) != 0) {

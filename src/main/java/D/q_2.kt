@@ -5,6 +5,7 @@ import app.ui.ExportFileTask
 import app.ui.PasswordLaunchTask
 import app.ui.Screen
 import fr.brimefen.chiffrement.MainActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -18,7 +19,7 @@ import kotlin.jvm.internal.Lambda
  */
 class q_2(
     val activity: MainActivity,
-    val scope: C1.y_2,
+    val scope: CoroutineScope,
     val passwordState: Z0_2,
     val kind: Int,
 ) : Lambda<Any?>(0), Function0<Any?> {

@@ -1,6 +1,9 @@
 package app.coroutines;
 
-public final class FlowCollectContinuation extends m1.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -9,13 +12,13 @@ public final class FlowCollectContinuation extends m1.c_2 {
     public long length;
     public final SourceDispatcher owner;
 
-    public FlowCollectContinuation(SourceDispatcher owner, k1.d_2 completion) {
+    public FlowCollectContinuation(SourceDispatcher owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Set before re-entry, because fetchSuspending gets only zeros and this object, so the
         // resumed value and resume state must already be here.
         this.result = result;

@@ -1,6 +1,9 @@
 package app.coroutines;
 
-public final class FlowMapContinuation extends m1.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowMapContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -8,13 +11,13 @@ public final class FlowMapContinuation extends m1.c_2 {
     public long index;
     public final SourceDispatcher owner;
 
-    public FlowMapContinuation(SourceDispatcher owner, k1.d_2 completion) {
+    public FlowMapContinuation(SourceDispatcher owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Set before re-entry, because loadDefault gets only key 0 and this object, so the resumed
         // value must be stored first.
         this.result = result;

@@ -2,19 +2,22 @@ package app.coroutines;
 
 import D.X0_2;
 
-public final class SourceFetchContinuation extends m1.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SourceFetchContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final X0_2 owner;
 
-    public SourceFetchContinuation(X0_2 owner, k1.d_2 completion) {
+    public SourceFetchContinuation(X0_2 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Set before re-entry, because owner.a gets only zeros and this object, so the resumed
         // value must already be here.
         this.result = result;

@@ -10,6 +10,7 @@ import app.theme.AppThemeKt;
 
 import fr.brimefen.chiffrement.MainActivity;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -69,7 +70,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
                             title = "Informations";
                             break;
                         default:
-                            throw new C1.q_2();
+                            throw new NoWhenBranchMatchedException();
                     }
                     E1_2.b(title, null, 0L, 0L, null, w0.l_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 196608, 0, 131038);

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Scaffold body: places the animated step content inside the scaffold padding.
  */
@@ -18,7 +20,7 @@ public final class ScaffoldContent extends Lambda implements Function3 {
     public final f0_2 $passwordState;
     public final f0_2 $nameState;
     public final f0_2 $passwordState$delegate;
-    public final C1.y_2 $confirmState$delegate;
+    public final CoroutineScope $confirmState$delegate;
     public final e1.b_2 $stateHolder;
 
     public ScaffoldContent(MainActivity mainActivity, f0_2 passwordState, f0_2 nameState, f0_2 passwordStateDelegate, H1.d_2 confirmStateDelegate, e1.b_2 stateHolder) {

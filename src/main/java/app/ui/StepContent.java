@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Animated body of the wizard. It lays out a filling column padded by 20 and 16, with 16 between
  * children, then draws the screen for the current step.
@@ -29,7 +31,7 @@ public final class StepContent extends Lambda implements Function4 {
     public final f0_2 $passwordState;
     public final f0_2 $nameState;
     public final f0_2 $passwordState$delegate;
-    public final C1.y_2 $confirmState$delegate;
+    public final CoroutineScope $confirmState$delegate;
     public final e1.b_2 $stateHolder;
 
     public StepContent(MainActivity mainActivity, f0_2 passwordState, f0_2 nameState, f0_2 passwordStateDelegate, H1.d_2 confirmStateDelegate, e1.b_2 stateHolder) {

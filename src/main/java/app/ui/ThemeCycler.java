@@ -5,6 +5,7 @@ import D.n0_2;
 import app.theme.ThemeMode;
 import app.theme.ThemeSettings;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -31,7 +32,7 @@ public final class ThemeCycler extends Lambda implements Function0 {
                 themeState.setValue(ThemeMode.SYSTEM);
                 break;
             default:
-                throw new C1.q_2();
+                throw new NoWhenBranchMatchedException();
         }
         return Unit.INSTANCE;
     }

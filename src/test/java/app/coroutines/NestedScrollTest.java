@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import D.X0_2;
 import D0.q_2;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -17,7 +18,7 @@ import packing.VelocityPacking;
 
 public class NestedScrollTest {
     /** The end of a coroutine: keeps what it is resumed with. */
-    static final class Completion implements k1.d_2 {
+    static final class Completion implements Continuation<Object> {
         Object result = "pas encore";
 
         @Override
@@ -35,7 +36,7 @@ public class NestedScrollTest {
     static final class Parent implements SourceDispatcher {
         final boolean suspendPreFling;
         q_2 preFling;
-        k1.d_2 pending;
+        Continuation pending;
         long consumed;
         long available;
 
@@ -44,7 +45,7 @@ public class NestedScrollTest {
         }
 
         @Override
-        public Object loadDefault(long available, k1.d_2 continuation) {
+        public Object loadDefault(long available, Continuation continuation) {
             if (preFling != null) {
                 return preFling;
             }
@@ -60,7 +61,7 @@ public class NestedScrollTest {
         }
 
         @Override
-        public Object fetchSuspending(long consumed, long available, k1.d_2 continuation) {
+        public Object fetchSuspending(long consumed, long available, Continuation continuation) {
             this.consumed = consumed;
             this.available = available;
             this.pending = continuation;

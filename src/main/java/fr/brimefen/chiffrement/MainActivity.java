@@ -13,8 +13,6 @@ import B.M0_2;
 import B.Q0_2;
 import B.l0;
 
-import C1.y_2;
-
 import D.D_2;
 import D.J0_2;
 import D.X0_2;
@@ -82,13 +80,14 @@ import java.util.List;
 import k0.e0_2;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import p0.j_2;
 
 import q.f_2;
-
-import kotlin.jvm.functions.Function1;
 
 import x0.q_2;
 
@@ -201,7 +200,7 @@ public final class MainActivity extends l_2 implements OperationState {
         }
 
         $composer.t(false);
-        y_2 model = ((D_2) scopeSlot).i;
+        CoroutineScope model = ((D_2) scopeSlot).i;
         $composer.t(false);
         a.a_2.a(this$0.isInFlow(), new MainActivityAction(this$0, 0), $composer, 0);
         I0_2.b(null, g_2.b($composer, 139296344, new MainScreenContent(this$0, 2)), null, null, null, 0,
