@@ -7,6 +7,9 @@ public final class IconCache {
     public static ImageVector arrowBackIcon;
     public static ImageVector infoIcon;
     public static ImageVector lightModeIcon;
+    public static ImageVector darkModeIcon;
+    public static ImageVector brightnessAutoIcon;
+    public static ImageVector keyIcon;
 
     private IconCache() {
     }

@@ -9,6 +9,7 @@ import fr.brimefen.chiffrement.MainActivity;
 import java.io.File;
 import java.util.Arrays;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import storage.StorageUtils;
@@ -46,7 +47,7 @@ public final class c_2 {
         activity.selectedItems.clear();
         Arrays.fill(activity.passwordChars, '\u0000');
         activity.passwordChars = new char[0];
-        activity.files = g1.r_2.i;
+        activity.files = CollectionsKt.emptyList();
         File archive = activity.inputFile;
         File encrypted = activity.tempFile;
         File decrypted = activity.outputFile;

@@ -3,18 +3,12 @@ package common;
 import app.theme.AppThemeKt;
 import app.ui.ScreenPreview;
 
-import kotlin.coroutines.CoroutineContext;
-
 /**
- * Mixed members: plusContext is CoroutineContext.plus; render is the app's preview composable
- * (the home title and prompt in the app theme), restarted by ScreenPreview.
+ * render is the app's preview composable (the home title and prompt in the app theme), restarted by
+ * ScreenPreview.
  */
 public final class Previews {
     private Previews() {
-    }
-
-    public static final CoroutineContext plusContext(CoroutineContext a, CoroutineContext b) {
-        return a.plus(b);
     }
 
     public static final void render(int changed, runtime.Composer composer) {

@@ -12,7 +12,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import streams.Streams;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.ConstantsKt;
 
 /**
  * The work directory (cacheDir/work) where picked documents are copied before the native library
@@ -74,7 +75,7 @@ public final class StorageUtils {
             throw new IOException("Impossible de lire " + uri);
         }
         try (InputStream input = in; OutputStream out = new FileOutputStream(target)) {
-            Streams.copyTo(input, out);
+            ByteStreamsKt.copyTo(input, out, ConstantsKt.DEFAULT_BUFFER_SIZE);
         }
     }
 }

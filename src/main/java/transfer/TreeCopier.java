@@ -10,7 +10,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import streams.Streams;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.ConstantsKt;
 
 /**
  * Copies the decrypted folder's contents into the folder the user picked: one document per file,
@@ -29,7 +30,7 @@ public final class TreeCopier {
                 DocumentFile file = dest.createFile("application/octet-stream", name);
                 try (OutputStream out = resolver.openOutputStream(file.getUri());
                         InputStream in = new FileInputStream(child)) {
-                    Streams.copyTo(in, out);
+                    ByteStreamsKt.copyTo(in, out, ConstantsKt.DEFAULT_BUFFER_SIZE);
                 }
             }
         }

@@ -7,6 +7,9 @@ import android.provider.DocumentsContract;
 import documents.TreeDocument;
 
 import kotlin.Unit;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.ConstantsKt;
 
 import transfer.TreeCopier;
 
@@ -19,10 +22,6 @@ import java.io.OutputStream;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-
-import support.Closeables;
-
-import streams.Streams;
 
 import kotlin.jvm.functions.Function2;
 
@@ -84,14 +83,14 @@ public final class ArchiveTransferAction extends SuspendLambda implements Functi
                                     // The input is closed before the output. If the copy fails,
                                     // closeFinally closes the stream and keeps the copy failure as
                                     // the thrown exception.
-                                    Streams.copyTo(fileInputStream, openOutputStream);
+                                    ByteStreamsKt.copyTo(fileInputStream, openOutputStream, ConstantsKt.DEFAULT_BUFFER_SIZE);
                                 } catch (Throwable th) {
-                                    Closeables.closeFinally(fileInputStream, th);
+                                    CloseableKt.closeFinally(fileInputStream, th);
                                     throw th;
                                 }
                                 fileInputStream.close();
                             } catch (Throwable th2) {
-                                Closeables.closeFinally(openOutputStream, th2);
+                                CloseableKt.closeFinally(openOutputStream, th2);
                                 throw th2;
                             }
                             openOutputStream.close();

@@ -1,28 +1,24 @@
 package app.ui;
 
-import coroutines.Builders;
-import coroutines.DispatcherHolder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobImpl;
 
 import android.content.Intent;
 
 import kotlin.Unit;
 
-import collections.ArraysKt;
-import collections.EmptyList;
-
-import common.Previews;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.coroutines.CoroutineContext;
-
-import dispatch.ContextScope;
-import dispatch.MainDispatcherHolder;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import fr.brimefen.chiffrement.CryptoBridge;
 import fr.brimefen.chiffrement.CryptoService;
 import fr.brimefen.chiffrement.MainActivity;
-
-import scheduling.BackgroundScheduler;
 
 import java.util.Arrays;
 import java.util.List;
@@ -65,7 +61,7 @@ public final class EncryptionTask extends Lambda implements Function0 {
         if (encrypt) {
             Intent i = intent;
             String[] pathArray = i != null ? i.getStringArrayExtra("paths") : null;
-            List paths = pathArray != null ? ArraysKt.toList(pathArray) : EmptyList.instance;
+            List paths = pathArray != null ? ArraysKt.toList(pathArray) : CollectionsKt.emptyList();
             Intent i2 = intent;
             String outputPath = i2 != null ? i2.getStringExtra("output_path") : "";
             if (outputPath == null) outputPath = "";
@@ -93,11 +89,11 @@ public final class EncryptionTask extends Lambda implements Function0 {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
             // Deliver the result on the main dispatcher.
             JobImpl job = new JobImpl(null);
-            BackgroundScheduler scheduler = DispatcherHolder.defaultScheduler;
-            CoroutineContext context = Previews.plusContext(job, MainDispatcherHolder.dispatcher);
+            CoroutineContext context = job.plus(Dispatchers.getMain());
             // ResultDelivery runs on the main dispatcher under a fresh job, so the activity update
             // happens on the main thread.
-            Builders.launch(new ContextScope(context), null, null, new ResultDelivery(result, activity, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new ResultDelivery(result, activity, null));
         }
         service.stopForeground(1);
         // stopSelf(startId) stops the service only if startId is still the latest start, so a

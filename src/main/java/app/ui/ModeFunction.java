@@ -5,6 +5,8 @@ import D.c0_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 import m.i0_2;
 
@@ -39,11 +41,11 @@ public final class ModeFunction extends Lambda implements Function1 {
                 }
                 String withoutHashes = str.subSequence(start, str.length()).toString();
                 int textStart = 0;
-                while (textStart < withoutHashes.length() && v1.a_2.H(withoutHashes.charAt(textStart))) {
+                while (textStart < withoutHashes.length() && CharsKt.isWhitespace(withoutHashes.charAt(textStart))) {
                     textStart++;
                 }
                 String text = withoutHashes.subSequence(textStart, withoutHashes.length()).toString();
-                return B1.l_2.e0(B1.l_2.e0(B1.l_2.e0(text, "**", ""), "<", ""), ">", "");
+                return StringsKt.replace(StringsKt.replace(StringsKt.replace(text, "**", "", false), "<", "", false), ">", "", false);
             }
             case 1: {
                 // Integer division truncates toward zero: 13 gives 2, -13 gives -2.

@@ -1,17 +1,17 @@
 package app.ui;
 
-import coroutines.Builders;
-
-import dispatch.ContextScope;
-
 import fr.brimefen.chiffrement.MainActivity;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -55,8 +55,8 @@ public final class ResultDelivery extends SuspendLambda implements Function2<Obj
             message.setValue(activity.getMode() == CipherMode.ENCRYPT
                     ? "Chiffrement termin\u00e9. L'archive a \u00e9t\u00e9 enregistr\u00e9e \u00e0 l'emplacement choisi."
                     : "D\u00e9chiffrement termin\u00e9. Les fichiers ont \u00e9t\u00e9 copi\u00e9s dans le dossier choisi.");
-            Builders.launch(new ContextScope(Dispatchers.getIO()), null, null,
-                    new ArchiveTransferAction(activity, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, new ArchiveTransferAction(activity, null));
         }
         activity.setScreen(Screen.RESULT);
         return Unit.INSTANCE;

@@ -20,10 +20,7 @@ import kotlin.NoWhenBranchMatchedException;
 import app.theme.ThemeMode;
 import app.theme.ThemeSettings;
 
-import support.Closeables;
 import support.IconCache;
-
-import streams.Streams;
 
 import kotlin.jvm.functions.Function2;
 
@@ -159,9 +156,8 @@ public final class SettingsIconComposable extends Lambda implements Function2 {
                             if (ordinal != 2) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            // Each theme icon has its own cache slot. The dark and auto icons are
-                            // kept in Streams, the light icon in IconCache.
-                            icon = Streams.darkModeIcon;
+                            // Each theme icon has its own cache slot in IconCache.
+                            icon = IconCache.darkModeIcon;
                             if (icon == null) {
                                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.DarkMode");
                                 SolidColor fill = new SolidColor(Colors.black);
@@ -181,7 +177,7 @@ public final class SettingsIconComposable extends Lambda implements Function2 {
                                 path.close();
                                 ImageVectorBuilder.addPath(builder, path.nodes, fill);
                                 icon = builder.build();
-                                Streams.darkModeIcon = icon;
+                                IconCache.darkModeIcon = icon;
                             }
                         } else {
                             icon = IconCache.lightModeIcon;
@@ -274,7 +270,7 @@ public final class SettingsIconComposable extends Lambda implements Function2 {
                             }
                         }
                     } else {
-                        icon = Streams.brightnessAutoIcon;
+                        icon = IconCache.brightnessAutoIcon;
                         if (icon == null) {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.BrightnessAuto");
                             SolidColor fill = new SolidColor(Colors.black);
@@ -320,7 +316,7 @@ public final class SettingsIconComposable extends Lambda implements Function2 {
                             path.close();
                             ImageVectorBuilder.addPath(builder, nodes, fill);
                             icon = builder.build();
-                            Streams.brightnessAutoIcon = icon;
+                            IconCache.brightnessAutoIcon = icon;
                         }
                     }
                     // All three theme icons share one content description, which names the action,
@@ -332,8 +328,7 @@ public final class SettingsIconComposable extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // Cached in Closeables, unlike the other icons.
-                    ImageVector key = Closeables.keyIcon;
+                    ImageVector key = IconCache.keyIcon;
                     if (key == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Key");
                         SolidColor fill = new SolidColor(Colors.black);
@@ -359,7 +354,7 @@ public final class SettingsIconComposable extends Lambda implements Function2 {
                         path.close();
                         ImageVectorBuilder.addPath(builder, path.nodes, fill);
                         key = builder.build();
-                        Closeables.keyIcon = key;
+                        IconCache.keyIcon = key;
                     }
                     // A null content description leaves the key icon without a spoken label for
                     // accessibility services.

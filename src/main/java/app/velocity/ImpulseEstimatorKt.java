@@ -4,8 +4,6 @@ import app.ui.gesture.HistoricalPoint;
 import app.ui.gesture.PointerChange;
 import app.ui.gesture.PointerChanges;
 
-import collections.EmptyLists;
-
 import geometry.OffsetMath;
 
 import runtime.ObservableState;
@@ -13,6 +11,8 @@ import runtime.StateFactory;
 import runtime.StatePolicy;
 
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 public abstract class ImpulseEstimatorKt {
     /**
@@ -41,7 +41,7 @@ public abstract class ImpulseEstimatorKt {
             if (!up) {
                 List points = event.history;
                 if (points == null) {
-                    points = EmptyLists.EMPTY;
+                    points = CollectionsKt.emptyList();
                 }
 
                 history = points;
@@ -76,7 +76,7 @@ public abstract class ImpulseEstimatorKt {
 
             history = event.history;
             if (history == null) {
-                history = EmptyLists.EMPTY;
+                history = CollectionsKt.emptyList();
             }
 
             List points = history;

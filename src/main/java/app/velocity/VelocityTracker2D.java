@@ -1,8 +1,8 @@
 package app.velocity;
 
-import collections.ArrayFill;
-
 import geometry.OffsetMath;
+
+import kotlin.collections.ArraysKt;
 
 import packing.VelocityPacking;
 
@@ -18,9 +18,9 @@ public final class VelocityTracker2D {
 
     // Clears the samples of both axis trackers.
     public void reset() {
-        ArrayFill.clear(this.xTracker.samples);
+        ArraysKt.fill(this.xTracker.samples, null, 0, this.xTracker.samples.length);
         this.xTracker.index = 0;
-        ArrayFill.clear(this.yTracker.samples);
+        ArraysKt.fill(this.yTracker.samples, null, 0, this.yTracker.samples.length);
         this.yTracker.index = 0;
         // lastTime is cleared too, so the next up-gap check measures from zero.
         this.lastTime = 0L;

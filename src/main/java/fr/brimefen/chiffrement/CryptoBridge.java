@@ -6,8 +6,6 @@ import app.ui.Failure;
 import app.ui.PasswordAssessment;
 import app.ui.Success;
 
-import collections.EmptyLists;
-import collections.ListAccess;
 
 import java.nio.ByteBuffer;
 import java.nio.CharBuffer;
@@ -16,11 +14,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
-import support.RuntimeSupport;
 
-import text.StringSplitter;
 
 /**
  * CryptoBridge
@@ -94,13 +93,13 @@ public final class CryptoBridge {
         try {
             // The reply is split on "|". Fields by position: score, two flags, message,
             // ';'-separated items. Any field that comes back null gets its default.
-            List parts = StringSplitter.split(this.nativeAssessPassword(passwordUtf8), new String[]{"|"}, 5, 2);
+            List parts = StringsKt.split(this.nativeAssessPassword(passwordUtf8), new String[]{"|"}, false, 5);
 
             // Score: an integer, 0 when missing or not a number.
-            String scoreText = (String) ListAccess.getOrNull(0, parts);
+            String scoreText = (String) CollectionsKt.getOrNull(parts, 0);
             int score = 0;
             if (scoreText != null) {
-                RuntimeSupport.checkRadix(10);
+                CharsKt.checkRadix(10);
                 try {
                     score = Integer.parseInt(scoreText);
                 } catch (NumberFormatException e) {
@@ -109,18 +108,18 @@ public final class CryptoBridge {
             }
 
             // Boolean.parseBoolean gives true only for "true" in any case, and false for null.
-            boolean firstFlag = Boolean.parseBoolean((String) ListAccess.getOrNull(1, parts));
-            boolean secondFlag = Boolean.parseBoolean((String) ListAccess.getOrNull(2, parts));
+            boolean firstFlag = Boolean.parseBoolean((String) CollectionsKt.getOrNull(parts, 1));
+            boolean secondFlag = Boolean.parseBoolean((String) CollectionsKt.getOrNull(parts, 2));
 
-            String messageText = (String) ListAccess.getOrNull(3, parts);
+            String messageText = (String) CollectionsKt.getOrNull(parts, 3);
             // An empty message is reported as null.
             String message = messageText != null && messageText.length() > 0 ? messageText : null;
 
             // Last field: a ';'-separated list, without empty entries.
-            String itemsText = (String) ListAccess.getOrNull(4, parts);
+            String itemsText = (String) CollectionsKt.getOrNull(parts, 4);
             List items;
             if (itemsText != null) {
-                Iterable pieces = StringSplitter.split(itemsText, new String[]{";"}, 0, 6);
+                Iterable pieces = StringsKt.split(itemsText, new String[]{";"}, false, 0);
                 ArrayList nonEmpty = new ArrayList<>();
                 for (Object piece : pieces) {
                     if (((String) piece).length() > 0) {
@@ -129,7 +128,7 @@ public final class CryptoBridge {
                 }
                 items = nonEmpty;
             } else {
-                items = EmptyLists.EMPTY;
+                items = CollectionsKt.emptyList();
             }
 
             return new PasswordAssessment(score, firstFlag, secondFlag, message, items);
@@ -161,7 +160,7 @@ public final class CryptoBridge {
             // the copy is still returned.
             Arrays.fill(buffer.array(), (byte) 0);
         } catch (Throwable e) {
-            RuntimeSupport.createFailure(e);
+            kotlin.ResultKt.createFailure(e);
         }
         return utf8;
     }

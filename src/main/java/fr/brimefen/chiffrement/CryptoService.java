@@ -12,9 +12,8 @@ import androidx.core.app.NotificationCompat;
 import app.ui.EncryptionTask;
 import app.ui.OperationState;
 
+import kotlin.concurrent.ThreadsKt;
 import kotlin.jvm.internal.Intrinsics;
-
-import threads.WorkerThread;
 
 /**
  * CryptoService
@@ -50,7 +49,8 @@ public final class CryptoService extends Service {
             password = new char[0];
         }
 
-        Thread thread = new WorkerThread(new EncryptionTask(encrypt, intent, password, this, startId, statusRes));
+        Thread thread = ThreadsKt.thread(false, false, null, null, -1,
+                new EncryptionTask(encrypt, intent, password, this, startId, statusRes));
         thread.setName("crypto-op");
         thread.start();
         // The system will not recreate the service on its own after killing it.

@@ -79,9 +79,12 @@ import java.util.List;
 
 import k0.e0_2;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -105,7 +108,7 @@ public final class MainActivity extends l_2 implements OperationState {
     public final n0_2 progress = u_2.H(Float.valueOf(0.0f), a0_2.m);
     public final n0_2 busy = u_2.H(Boolean.FALSE, a0_2.m);
     public final n0_2 password = u_2.H("", a0_2.m);
-    public List files = g1.r_2.i;
+    public List files = CollectionsKt.emptyList();
     public char[] passwordChars = new char[0];
     public Uri selectedUri;
     public File outputFile;
@@ -651,7 +654,7 @@ public final class MainActivity extends l_2 implements OperationState {
                 decor.setTag(2131034194, this);
             }
 
-            if ((S_2) A1.i_2.U(A1.i_2.W(A1.i_2.V(decor, T_2.m), T_2.n)) == null) {
+            if ((S_2) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(decor, T_2.m), T_2.n)) == null) {
                 decor.setTag(2131034197, this);
             }
 
@@ -681,13 +684,13 @@ public final class MainActivity extends l_2 implements OperationState {
                 try {
                     throw error;
                 } finally {
-                    // j_2.j gets the cursor on both paths, with the thrown error here or with null
+                    // closeFinally gets the cursor on both paths, with the thrown error here or with null
                     // below; the error is then rethrown.
-                    j_2.j(cursor, error);
+                    CloseableKt.closeFinally(cursor, error);
                 }
             }
 
-            j_2.j(cursor, (Throwable) null);
+            CloseableKt.closeFinally(cursor, (Throwable) null);
             return name;
         } else {
             return null;
