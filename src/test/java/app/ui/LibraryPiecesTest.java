@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The library pieces and small shared functions the app does not reach on its own (issue 6, items 3 to 5). */
+/** The library pieces and small shared functions the app does not reach on its own. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class LibraryPiecesTest {

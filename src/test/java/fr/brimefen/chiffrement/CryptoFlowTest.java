@@ -40,7 +40,7 @@ import java.util.TreeMap;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.stream.Stream;
 
-/** Issue 5: encrypt and decrypt end to end through MainActivity, and the rules the natives rest on. */
+/** Encrypt and decrypt end to end through MainActivity, and the rules the natives rest on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, shadows = HostContentResolver.class)
 public final class CryptoFlowTest {

@@ -30,7 +30,7 @@ import vector.IconDrawable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Issue 4: MainActivity's screens through the host, and their rules. */
+/** MainActivity's screens through the host, and their rules. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, shadows = HostContentResolver.class)
 public class MainActivityTest {
