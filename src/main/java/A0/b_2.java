@@ -7,6 +7,7 @@ import B.H_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import app.theme.AppPalette;
 import app.ui.HomeScreenLambdas;
 import app.ui.MainActivityAction;
 
@@ -25,9 +26,9 @@ import kotlin.jvm.internal.Lambda;
 public final class b_2 extends Lambda implements Function3 {
     public final MainActivity activity;
     public final int kind;
-    public final e1.b_2 palette;
+    public final AppPalette palette;
 
-    public b_2(MainActivity activity, int kind, e1.b_2 palette) {
+    public b_2(MainActivity activity, int kind, AppPalette palette) {
         super(3);
         this.activity = activity;
         this.kind = kind;
@@ -47,7 +48,7 @@ public final class b_2 extends Lambda implements Function3 {
         MainActivity activity = this.activity;
         // The outcome text: a success message or the failure's message (see ResultDelivery).
         String outcome = (String) app.ui.ResultDelivery.message.getValue();
-        E1_2.b(outcome, null, this.palette.a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        E1_2.b(outcome, null, this.palette.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 ((G1_2) composer.m(H1_2.a)).k, composer, 0, 0, 65530);
         q.v_2.d(composer, androidx.compose.foundation.layout.b_2.b(P.i_2.b, 24));
         FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;

@@ -1,5 +1,6 @@
 package B;
 
+import app.theme.AppPalette;
 import app.ui.FileItemContent;
 
 import composable.ComposableLambda;
@@ -22,7 +23,7 @@ public final class F0 extends Lambda implements Function1 {
     /** Kind 8: the Function1 that receives the characters; kind 9: the MainActivity. */
     public final Object first;
     public final int kind;
-    /** Kind 8: the field's text state (a D.f0_2); kind 9: the palette (an e1.b_2). */
+    /** Kind 8: the field's text state (a D.f0_2); kind 9: the palette (an AppPalette). */
     public final Object second;
 
     public F0(Object first, int kind, Object second) {
@@ -50,7 +51,7 @@ public final class F0 extends Lambda implements Function1 {
                 MainActivity activity = (MainActivity) this.first;
                 int count = activity.selectedItems.size();
                 LazyListScope.items(scope, count, new ComposableLambda(-1082376208, true,
-                        new FileItemContent(activity, (e1.b_2) this.second, 1)));
+                        new FileItemContent(activity, (AppPalette) this.second, 1)));
                 return unit;
             }
         }

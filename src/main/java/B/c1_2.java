@@ -1,5 +1,7 @@
 package B;
 
+import app.theme.AppPalette;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class c1_2 extends Lambda implements Function3 {
     public final int kind;
-    public final e1.b_2 palette;
+    public final AppPalette palette;
 
-    public c1_2(int kind, e1.b_2 palette) {
+    public c1_2(int kind, AppPalette palette) {
         super(3);
         this.kind = kind;
         this.palette = palette;
@@ -30,10 +32,10 @@ public final class c1_2 extends Lambda implements Function3 {
             return Unit.INSTANCE;
         }
         P.i_2 modifier = P.i_2.b;
-        y0_2.a(new A.a_2(16, null), androidx.compose.foundation.layout.b_2.d(modifier, 48),
+        y0_2.a(new app.ui.ProgressFunction(16, null), androidx.compose.foundation.layout.b_2.d(modifier, 48),
                 ((A_2) composer.m(C_2.a)).a, 4, 0L, 0, composer, 3120);
         q.v_2.d(composer, androidx.compose.foundation.layout.b_2.b(modifier, 16));
-        E1_2.b("Pr\u00e9paration des fichiers\u2026", null, this.palette.a, 0L, null, null, null, 0L, null, null, 0L,
+        E1_2.b("Pr\u00e9paration des fichiers\u2026", null, this.palette.textColor, 0L, null, null, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, ((G1_2) composer.m(H1_2.a)).k, composer, 6, 0, 65530);
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import B.E1_2;
 import B.G1_2;
 import B.H1_2;
 
+import app.theme.AppPalette;
 import app.ui.LibraryLicense;
 
 import h0.U_2;
@@ -57,17 +58,17 @@ public final class r_2 extends Lambda implements Function2 {
             }
             case 11: {
                 E1_2.b("Aucun \u00e9l\u00e9ment s\u00e9lectionn\u00e9. Ajoutez des fichiers ou un dossier.",
-                        androidx.compose.foundation.layout.a_2.e(P.i_2.b, 16), ((e1.b_2) this.captured).a, 0L, null,
+                        androidx.compose.foundation.layout.a_2.e(P.i_2.b, 16), ((AppPalette) this.captured).textColor, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((G1_2) composer.m(H1_2.a)).l,
                         composer, 54, 0, 65528);
                 return unit;
             }
             default: {
-                e1.b_2 palette = (e1.b_2) composer.m(LocalAppTheme.local);
+                AppPalette palette = (AppPalette) composer.m(LocalAppTheme.local);
                 openLayout(composer, false, 4, androidx.compose.foundation.layout.a_2.e(P.i_2.b, 16));
-                E1_2.b("Chiffrement AES-256-GCM", null, palette.a, 0L, null, w0.l_2.m, null, 0L, null, null, 0L, 0,
+                E1_2.b("Chiffrement AES-256-GCM", null, palette.textColor, 0L, null, w0.l_2.m, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, ((G1_2) composer.m(H1_2.a)).h, composer, 196614, 0, 65498);
-                E1_2.b("Choisissez une op\u00e9ration.", null, palette.a, 0L, null, null, null, 0L, null, null, 0L, 0,
+                E1_2.b("Choisissez une op\u00e9ration.", null, palette.textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 6, 0, 131066);
                 m_2.o(composer, false, true, false, false);
                 return unit;

@@ -4,6 +4,7 @@ import B.E1_2;
 import B.G1_2;
 import B.H1_2;
 
+import app.theme.AppPalette;
 import app.ui.LazyListContent;
 import app.ui.LibraryLicense;
 import app.ui.LicensesScreenLambdas;
@@ -72,7 +73,7 @@ public final class a_2 {
         if (changed == 0 && composer.B()) {
             composer.P();
         } else {
-            e1.b_2 palette = (e1.b_2) composer.m(LocalAppTheme.local);
+            AppPalette palette = (AppPalette) composer.m(LocalAppTheme.local);
             composer.U(-492369756);
             Object fullTextsSlot = composer.K();
             if (fullTextsSlot == D.l_2.a) {
@@ -87,7 +88,7 @@ public final class a_2 {
             if (!((Boolean) fullTexts.getValue()).booleanValue()) {
                 composer.U(-1193416024);
                 LicensesScreenLambdas.componentsSectionSpacer.j(composer, 6);
-                E1_2.b(applicationText, null, palette.a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                E1_2.b(applicationText, null, palette.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((G1_2) composer.m(H1_2.a)).l, composer, 0, 0, 65530);
                 composer.t(false);
                 listContent = new LazyListContent(licences, palette, fullTexts);

@@ -33,8 +33,8 @@ public final class AppThemeKt {
             color(0xFF121316), color(0xFFE6E6E9), color(0xFF22252B), color(0xFFE6E6E9), color(0xFF2E323A),
             color(0xFFC4C7CF), color(0xFFF2B8B5), color(0xFF1B1D22));
     /** a: the surface's text colour; b: the green of a password strong enough. */
-    public static final e1.b_2 LightPalette = new e1.b_2(LightColors.o, color(0xFF2E7D32));
-    public static final e1.b_2 DarkPalette = new e1.b_2(DarkColors.o, color(0xFF81C784));
+    public static final AppPalette LightPalette = new AppPalette(LightColors.o, color(0xFF2E7D32));
+    public static final AppPalette DarkPalette = new AppPalette(DarkColors.o, color(0xFF81C784));
     /** g headline (progress), h title, k selection count, l small notes, bodyStyle lists. */
     public static final G1_2 Typography = new TypographyValue(new y_2(32, null), new y_2(22, w0.l_2.m),
             new y_2(16, null), new y_2(12, null), new y_2(14, null));
@@ -67,7 +67,7 @@ public final class AppThemeKt {
                 break;
         }
         A_2 colors = dark ? DarkColors : LightColors;
-        e1.b_2 palette = dark ? DarkPalette : LightPalette;
+        AppPalette palette = dark ? DarkPalette : LightPalette;
         CompositionLocalKt.CompositionLocalProvider(new Object[] {C_2.a.provides(colors),
                 H1_2.a.provides(Typography), M0_2.a.provides(Shapes), LocalAppTheme.local.provides(palette)},
                 content, $composer, $changed);

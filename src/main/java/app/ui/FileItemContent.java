@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.theme.AppPalette;
+
 import material.ColorSchemeValue;
 import material.LocalColorScheme;
 import material.LocalShapes;
@@ -37,13 +39,13 @@ public final class FileItemContent extends Lambda implements Function4 {
      * kind. A mismatch fails with a cast error at first composition.
      */
     public final Object items;
-    public final e1.b_2 textStyle;
+    public final AppPalette palette;
 
-    public FileItemContent(Object items, e1.b_2 textStyle, int kind) {
+    public FileItemContent(Object items, AppPalette palette, int kind) {
         super(4);
         this.kind = kind;
         this.items = items;
-        this.textStyle = textStyle;
+        this.palette = palette;
     }
 
     @Override
@@ -64,7 +66,7 @@ public final class FileItemContent extends Lambda implements Function4 {
                                 : fileList$changed) & 721) == 144
                         && fileList$composer.isSkipping())
                     fileList$composer.skipToGroupEnd();
-                else TextComposable.text((String) ((List) items).get(fileList$index), null, textStyle.a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyValue) fileList$composer.consume(LocalTypography.instance)).bodyStyle, fileList$composer, 0, 0, 65530);
+                else TextComposable.text((String) ((List) items).get(fileList$index), null, palette.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyValue) fileList$composer.consume(LocalTypography.instance)).bodyStyle, fileList$composer, 0, 0, 65530);
                 return Unit.INSTANCE;
             }
             default: {
@@ -92,7 +94,7 @@ public final class FileItemContent extends Lambda implements Function4 {
                             ((ShapesValue) row$composer.consume(LocalShapes.instance)).itemShape,
                             ((ColorSchemeValue) row$composer.consume(LocalColorScheme.instance)).surfaceColor,
                             0L, 0.0f, 0.0f, null,
-                            ComposableLambdas.rememberLambda(row$composer, -1300460027, new SettingsRowContent(isDir, textStyle, s, row$index, 0)), row$composer, 12582912, 121);
+                            ComposableLambdas.rememberLambda(row$composer, -1300460027, new SettingsRowContent(isDir, palette, s, row$index, 0)), row$composer, 12582912, 121);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.theme.AppPalette;
+
 import material.SectionHeaderContent;
 
 import runtime.MutableState;
@@ -30,10 +32,10 @@ public final class LazyListContent extends Lambda implements Function1 {
 
     public final List files;
     public final MutableState expandedState;
-    public final e1.b_2 colors;
+    public final AppPalette colors;
 
     /** Header, one text row per entry, then a spacer. */
-    public LazyListContent(List files, MutableState expandedState, e1.b_2 colors) {
+    public LazyListContent(List files, MutableState expandedState, AppPalette colors) {
         super(1);
         // Mode is fixed by which constructor runs: state before palette gives 0, and palette
         // before state gives 1. Swapping the argument order at a call site switches the layout.
@@ -44,7 +46,7 @@ public final class LazyListContent extends Lambda implements Function1 {
     }
 
     /** Notice, then entries grouped by origin under a header each, then a footer. */
-    public LazyListContent(List files, e1.b_2 colors, MutableState expandedState) {
+    public LazyListContent(List files, AppPalette colors, MutableState expandedState) {
         super(1);
         this.mode = 1;
         this.files = files;
@@ -66,7 +68,7 @@ public final class LazyListContent extends Lambda implements Function1 {
                 LazyListScope.item(lazyColumn$this$LazyColumn, sect1L);
                 List files = this.files;
                 int sz = files.size();
-                e1.b_2 colors = this.colors;
+                AppPalette colors = this.colors;
                 FileItemContent content = new FileItemContent(files, colors, 0);
                 ComposableLambda contentL = new ComposableLambda(1551118979, true, content);
                 LazyListScope.items(lazyColumn$this$LazyColumn, sz, contentL);
@@ -76,7 +78,7 @@ public final class LazyListContent extends Lambda implements Function1 {
             default: {
                 var licensesList$this$LazyColumn = (LazyListScope) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(licensesList$this$LazyColumn, "$this$LazyColumn");
-                e1.b_2 colors = this.colors;
+                AppPalette colors = this.colors;
                 MutableState expandedState = this.expandedState;
                 List files = this.files;
                 ThirdPartyNoticeItem item0 = new ThirdPartyNoticeItem(files, colors, expandedState);

@@ -1,6 +1,5 @@
 package app.ui;
 
-import D.c0_2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -59,12 +58,12 @@ public final class ModeFunction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((l.l_2) obj, "$this$AnimatedContent");
                 l.A_2 fadeIn = l.w_2.a(m.e_2.m(180, 0, null, 6));
                 i0_2 slideInSpec = m.e_2.m(220, 0, null, 6);
-                c0_2 slideInOffset = new c0_2(3);
+                SlideOffset slideInOffset = new SlideOffset(3);
                 l.A_2 enter = fadeIn.a(new l.A_2(new l.K_2(null, new l.I_2(slideInOffset, slideInSpec), null, false, null, 61)));
                 i0_2 fadeOutSpec = m.e_2.m(120, 0, null, 6);
                 l.B_2 fadeOut = new l.B_2(new l.K_2(new l.C_2(0.0f, fadeOutSpec), null, null, false, null, 62));
                 i0_2 slideOutSpec = m.e_2.m(180, 0, null, 6);
-                c0_2 slideOutOffset = new c0_2(4);
+                SlideOffset slideOutOffset = new SlideOffset(4);
                 l.B_2 exit = fadeOut.a(new l.B_2(new l.K_2(null, new l.I_2(slideOutOffset, slideOutSpec), null, false, null, 61)));
                 // The pair holds enter first and exit second; each side joins two parts through
                 // a(...).

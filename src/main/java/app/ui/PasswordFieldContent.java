@@ -9,6 +9,8 @@ import D.J0_2;
 import D.a1_2;
 import D.r0_2;
 
+import app.theme.AppPalette;
+
 import fr.brimefen.chiffrement.MainActivity;
 
 import h0.U_2;
@@ -34,9 +36,9 @@ public final class PasswordFieldContent extends Lambda implements Function3 {
     public final PasswordAssessment $strength;
     public final char[] $password;
     public final char[] $confirmPassword;
-    public final e1.b_2 $colors;
+    public final AppPalette $colors;
 
-    public PasswordFieldContent(MainActivity mainActivity, H1.o_2 passwordField, Function1 confirmField, PasswordAssessment strength, char[] password, char[] confirmPassword, e1.b_2 colors) {
+    public PasswordFieldContent(MainActivity mainActivity, PasswordChangeHandler passwordField, Function1 confirmField, PasswordAssessment strength, char[] password, char[] confirmPassword, AppPalette colors) {
         super(3);
         this.this$0 = mainActivity;
         this.$passwordField = passwordField;
@@ -140,7 +142,7 @@ public final class PasswordFieldContent extends Lambda implements Function3 {
                     }
                     innerContent.i(new J0_2(composer), composer, 0);
                     composer.U(2058660585);
-                    A.a_2 progress = new A.a_2(15, passwordAssessment);
+                    ProgressFunction progress = new ProgressFunction(15, passwordAssessment);
                     P.l_2 barModifier = androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.a, spacing);
                     composer.U(-1954888094);
                     boolean meetsScoreThreshold = passwordAssessment.meetsScoreThreshold;
@@ -148,8 +150,8 @@ public final class PasswordFieldContent extends Lambda implements Function3 {
                     // Strong only when both the length and score checks pass. If either fails,
                     // field w of the colour scheme is used instead.
                     int strong = meetsMinLength && meetsScoreThreshold ? 1 : 0;
-                    e1.b_2 colors = this.$colors;
-                    long barColor = strong != 0 ? colors.b : ((B.A_2) composer.m(B.C_2.a)).w;
+                    AppPalette colors = this.$colors;
+                    long barColor = strong != 0 ? colors.strongPasswordColor : ((B.A_2) composer.m(B.C_2.a)).w;
                     composer.t(false);
                     a1_2 colorScheme = B.C_2.a;
                     y0_2.c(progress, barModifier, barColor, ((B.A_2) composer.m(colorScheme)).r, 0, composer, 48);
@@ -159,7 +161,7 @@ public final class PasswordFieldContent extends Lambda implements Function3 {
                     String strengthLabel = "Robustesse : " + passwordAssessment.score + "/4" + suffix;
                     composer.U(-1954876158);
                     // Uses the same rule as the bar colour, so the bar and label always agree.
-                    long labelColor = meetsMinLength && meetsScoreThreshold ? colors.b : ((B.A_2) composer.m(colorScheme)).w;
+                    long labelColor = meetsMinLength && meetsScoreThreshold ? colors.strongPasswordColor : ((B.A_2) composer.m(colorScheme)).w;
                     composer.t(false);
                     r0.y_2 textStyle = ((G1_2) composer.m(typography)).l;
                     E1_2.b(strengthLabel, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
@@ -176,7 +178,7 @@ public final class PasswordFieldContent extends Lambda implements Function3 {
                     // One bulleted line per suggestion; an empty list draws nothing.
                     Iterator iterator = passwordAssessment.suggestions.iterator();
                     while (iterator.hasNext()) {
-                        E1_2.b("\u2022 " + (String) iterator.next(), null, colors.a, 0L, null, null, null, 0L, null, null,
+                        E1_2.b("\u2022 " + (String) iterator.next(), null, colors.textColor, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, ((G1_2) composer.m(H1_2.a)).l, composer, 0, 0, 65530);
                     }
                     // Closes the inner column; the t(false) after it ends the null-check group.

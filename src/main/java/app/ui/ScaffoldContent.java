@@ -2,6 +2,8 @@ package app.ui;
 
 import D.f0_2;
 
+import app.theme.AppPalette;
+
 import fr.brimefen.chiffrement.MainActivity;
 
 import kotlin.Unit;
@@ -21,16 +23,16 @@ public final class ScaffoldContent extends Lambda implements Function3 {
     public final f0_2 $nameState;
     public final f0_2 $passwordState$delegate;
     public final CoroutineScope $confirmState$delegate;
-    public final e1.b_2 $stateHolder;
+    public final AppPalette $palette;
 
-    public ScaffoldContent(MainActivity mainActivity, f0_2 passwordState, f0_2 nameState, f0_2 passwordStateDelegate, H1.d_2 confirmStateDelegate, e1.b_2 stateHolder) {
+    public ScaffoldContent(MainActivity mainActivity, f0_2 passwordState, f0_2 nameState, f0_2 passwordStateDelegate, H1.d_2 confirmStateDelegate, AppPalette palette) {
         super(3);
         this.this$0 = mainActivity;
         this.$passwordState = passwordState;
         this.$nameState = nameState;
         this.$passwordState$delegate = passwordStateDelegate;
         this.$confirmState$delegate = confirmStateDelegate;
-        this.$stateHolder = stateHolder;
+        this.$palette = palette;
     }
 
     @Override
@@ -49,7 +51,7 @@ public final class ScaffoldContent extends Lambda implements Function3 {
             Screen screen = this.this$0.getScreen();
             P.l_2 modifier = androidx.compose.foundation.layout.a_2.d(P.i_2.b, padding);
             ModeFunction transitionSpec = ModeFunction.ANIMATION_SPEC;
-            e1.b_2 stateHolder = this.$stateHolder;
+            AppPalette palette = this.$palette;
             H1.d_2 confirmStateDelegate = (H1.d_2) this.$confirmState$delegate;
             MainActivity mainActivity = this.this$0;
             f0_2 passwordState = this.$passwordState;
@@ -57,7 +59,7 @@ public final class ScaffoldContent extends Lambda implements Function3 {
             f0_2 passwordStateDelegate = this.$passwordState$delegate;
             // screen drives the transition labelled "step", using ANIMATION_SPEC. StepContent
             // draws whichever screen is current.
-            c0.c_2.a(screen, modifier, transitionSpec, null, "step", null, L.g_2.b(composer, -1382055266, new StepContent(mainActivity, passwordState, nameState, passwordStateDelegate, confirmStateDelegate, stateHolder)), composer, 1597824);
+            c0.c_2.a(screen, modifier, transitionSpec, null, "step", null, L.g_2.b(composer, -1382055266, new StepContent(mainActivity, passwordState, nameState, passwordStateDelegate, confirmStateDelegate, palette)), composer, 1597824);
         }
         return Unit.INSTANCE;
     }

@@ -9,6 +9,8 @@ import D.r0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import app.theme.AppPalette;
+
 import fr.brimefen.chiffrement.MainActivity;
 
 import h0.U_2;
@@ -142,9 +144,9 @@ public final class SettingsRowContent extends Lambda implements Function2 {
                                 q.v_2.f = icon;
                             }
                         }
-                        // In variant 0, primary must be an e1.b_2 and secondary the MainActivity,
+                        // In variant 0, primary must be an AppPalette and secondary the MainActivity,
                         // otherwise these casts throw ClassCastException.
-                        long tint = ((e1.b_2) primary).a;
+                        long tint = ((AppPalette) primary).textColor;
                         T_2.a(icon, null, androidx.compose.foundation.layout.b_2.d(baseModifier, 20), tint, composer, 432, 0);
                         // value is the index of this row in selectedItems.
                         E1_2.b((String) ((MainActivity) secondary).selectedItems.get(value), q.P_2.a(), 0L, 0L, null, null, null, 0L, null,

@@ -9,6 +9,8 @@ import D.r0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import app.theme.AppPalette;
+
 import fr.brimefen.chiffrement.MainActivity;
 
 import h0.U_2;
@@ -32,16 +34,16 @@ public final class StepContent extends Lambda implements Function4 {
     public final f0_2 $nameState;
     public final f0_2 $passwordState$delegate;
     public final CoroutineScope $confirmState$delegate;
-    public final e1.b_2 $stateHolder;
+    public final AppPalette $palette;
 
-    public StepContent(MainActivity mainActivity, f0_2 passwordState, f0_2 nameState, f0_2 passwordStateDelegate, H1.d_2 confirmStateDelegate, e1.b_2 stateHolder) {
+    public StepContent(MainActivity mainActivity, f0_2 passwordState, f0_2 nameState, f0_2 passwordStateDelegate, H1.d_2 confirmStateDelegate, AppPalette palette) {
         super(4);
         this.this$0 = mainActivity;
         this.$passwordState = passwordState;
         this.$nameState = nameState;
         this.$passwordState$delegate = passwordStateDelegate;
         this.$confirmState$delegate = confirmStateDelegate;
-        this.$stateHolder = stateHolder;
+        this.$palette = palette;
     }
 
     @Override
@@ -115,7 +117,7 @@ public final class StepContent extends Lambda implements Function4 {
                     char[] confirmation = (char[]) nameState.getValue();
                     Z0_2 assessmentState = this.$passwordState$delegate;
                     PasswordAssessment assessment = (PasswordAssessment) assessmentState.getValue();
-                    H1.o_2 onPasswordChange = new H1.o_2(activity, passwordState, assessmentState, 4);
+                    PasswordChangeHandler onPasswordChange = new PasswordChangeHandler(activity, passwordState, assessmentState, 4);
                     composer.U(-673098335);
                     // The callback is remembered, so the same instance survives recomposition
                     // instead of a new one being made each time.
@@ -127,14 +129,14 @@ public final class StepContent extends Lambda implements Function4 {
                     }
                     Function1 onConfirmationChange = (Function1) remembered;
                     composer.t(false);
-                    MainActivity.SubmitButton(activity, password, confirmation, assessment, onPasswordChange, onConfirmationChange, new D.q_2(activity, $confirmState$delegate, passwordState, 1), composer, 2122312);
+                    MainActivity.SubmitButton(activity, password, confirmation, assessment, onPasswordChange, onConfirmationChange, new PasswordSubmit(activity, $confirmState$delegate, passwordState, 1), composer, 2122312);
                     composer.t(false);
                     break;
                 }
             case 3:
                 {
                     composer.U(-673078749);
-                    L.b_2 body = L.g_2.b(composer, -1058450522, new c1_2(3, this.$stateHolder));
+                    L.b_2 body = L.g_2.b(composer, -1058450522, new c1_2(3, this.$palette));
                     int flags = MainActivity.FLAG_NONE;
                     activity.ColumnContainer(body, composer, 70);
                     composer.t(false);

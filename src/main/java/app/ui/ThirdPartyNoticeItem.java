@@ -11,6 +11,8 @@ import runtime.MutableState;
 
 import androidx.compose.foundation.layout.PaddingKt;
 
+import app.theme.AppPalette;
+
 import kotlin.Unit;
 
 import lazylist.LazyItemScope;
@@ -30,13 +32,13 @@ import kotlin.jvm.internal.Lambda;
 @SuppressWarnings("Unchecked")
 public final class ThirdPartyNoticeItem extends Lambda implements Function3 {
     public final List components;
-    public final e1.b_2 textColor;
+    public final AppPalette palette;
     public final MutableState licenseState;
 
-    public ThirdPartyNoticeItem(List components, e1.b_2 textColor, MutableState licenseState) {
+    public ThirdPartyNoticeItem(List components, AppPalette palette, MutableState licenseState) {
         super(3);
         this.components = components;
-        this.textColor = textColor;
+        this.palette = palette;
         this.licenseState = licenseState;
     }
 
@@ -54,7 +56,7 @@ public final class ThirdPartyNoticeItem extends Lambda implements Function3 {
             TextComposable.text("Composants tiers utilisés par cette application et leur licence respective ("
                             + components.size() + " composants, liste générée automatiquement à la construction).",
                     PaddingKt.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 4, 7),
-                    textColor.a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    palette.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((TypographyValue) noticeItem$composer.consume(LocalTypography.instance)).bodyStyle,
                     noticeItem$composer, 48, 0, 65528);
             // The click handler is remembered across recompositions.

@@ -27,7 +27,8 @@ import D.s_2;
 import D.u_2;
 import D.x0_2;
 
-import H1.o_2;
+import app.theme.AppPalette;
+import app.ui.PasswordChangeHandler;
 
 import L.g_2;
 
@@ -155,7 +156,7 @@ public final class MainActivity extends l_2 implements OperationState {
 
     public static final void MainScaffold(MainActivity this$0, s_2 $composer, int $changed) {
         $composer.V(-1606675052);
-        e1.b_2 theme = (e1.b_2) $composer.m(LocalAppTheme.local);
+        AppPalette theme = (AppPalette) $composer.m(LocalAppTheme.local);
         // Each U(key) below is closed by t(false) before the next one opens; keep the pairs
         // balanced when adding steps.
         $composer.U(1613225469);
@@ -284,7 +285,7 @@ public final class MainActivity extends l_2 implements OperationState {
 
     public static final void HomeContent(MainActivity this$0, s_2 $composer, int $changed) {
         $composer.V(722217710);
-        E1_2.b("Choisissez une op\u00e9ration.", null, ((e1.b_2) $composer.m(LocalAppTheme.local)).a, 0L,
+        E1_2.b("Choisissez une op\u00e9ration.", null, ((AppPalette) $composer.m(LocalAppTheme.local)).textColor, 0L,
                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
         // The lock icon is built once and cached in a static field.
         e_2 lockIcon = q.v_2.g;
@@ -381,10 +382,10 @@ public final class MainActivity extends l_2 implements OperationState {
 
     public static final void SelectionContent(MainActivity this$0, s_2 $composer, int $changed) {
         $composer.V(-1353629783);
-        e1.b_2 theme = (e1.b_2) $composer.m(LocalAppTheme.local);
+        AppPalette theme = (AppPalette) $composer.m(LocalAppTheme.local);
         r_2 selected = this$0.selectedItems;
         // The count is taken from selectedItems on every pass.
-        E1_2.b(selected.size() + " \u00e9l\u00e9ment(s) s\u00e9lectionn\u00e9(s)", null, theme.a, 0L, null,
+        E1_2.b(selected.size() + " \u00e9l\u00e9ment(s) s\u00e9lectionn\u00e9(s)", null, theme.textColor, 0L, null,
                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((G1_2) $composer.m(H1_2.a)).k, $composer, 0,
                 0, 65530);
         q.d_2 startArrangement = q.i_2.a;
@@ -449,7 +450,7 @@ public final class MainActivity extends l_2 implements OperationState {
 
     public static final void ContentBody(MainActivity this$0, s_2 $composer, int $changed) {
         $composer.V(-1867929812);
-        e1.b_2 theme = (e1.b_2) $composer.m(LocalAppTheme.local);
+        AppPalette theme = (AppPalette) $composer.m(LocalAppTheme.local);
         this$0.ColumnContainer(g_2.b($composer, 2013143849, new A0.b_2(this$0, 2, theme)), $composer, 70);
         x0_2 recomposeScope = $composer.v();
         if (recomposeScope != null) {
@@ -486,7 +487,7 @@ public final class MainActivity extends l_2 implements OperationState {
         if ((dirty & 0x16db) == 1170 && $composer.B()) {
             $composer.P();
         } else {
-            e1.b_2 theme = (e1.b_2) $composer.m(LocalAppTheme.local);
+            AppPalette theme = (AppPalette) $composer.m(LocalAppTheme.local);
             // The expression dirty >> 9 & 0xe moves onClick's group from bits 10-12 down to bits
             // 1-3, the first-argument position of the callee.
             H_2.e(onClick, androidx.compose.foundation.layout.b_2.a, false, null,
@@ -497,7 +498,7 @@ public final class MainActivity extends l_2 implements OperationState {
 
         x0_2 recomposeScope = $composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new B.y_2(this, icon, title, subtitle, onClick, $changed, 1);
+            recomposeScope.d = new app.ui.OptionCardRestart(this, icon, title, subtitle, onClick, $changed, 1);
         }
 
     }
@@ -557,16 +558,16 @@ public final class MainActivity extends l_2 implements OperationState {
 
         x0_2 recomposeScope = $composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new L.a_2(this$0, promptText, onPromptChange, $changed, 2);
+            recomposeScope.d = new app.ui.PasswordFieldRestart(this$0, promptText, onPromptChange, $changed, 2);
         }
 
     }
 
     public static final void SubmitButton(MainActivity this$0, char[] promptChars, char[] confirmChars,
-            PasswordAssessment assessment, o_2 confirmState, Function1 onConfirmChange, D.q_2 onSubmit, s_2 $composer,
+            PasswordAssessment assessment, PasswordChangeHandler confirmState, Function1 onConfirmChange, app.ui.PasswordSubmit onSubmit, s_2 $composer,
             int $changed) {
         $composer.V(-238256075);
-        e1.b_2 theme = (e1.b_2) $composer.m(LocalAppTheme.local);
+        AppPalette theme = (AppPalette) $composer.m(LocalAppTheme.local);
         FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
         H_2.d(fillMaxWidth, null, H_2.n(((A_2) $composer.m(C_2.a)).p, $composer), null,
                 g_2.b($composer, -803928998, new PasswordFieldContent(this$0, confirmState, onConfirmChange,
@@ -586,7 +587,7 @@ public final class MainActivity extends l_2 implements OperationState {
                 504);
         x0_2 recomposeScope = $composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new B.b_2(this$0, promptChars, confirmChars, assessment, confirmState,
+            recomposeScope.d = new app.ui.SubmitButtonRestart(this$0, promptChars, confirmChars, assessment, confirmState,
                     onConfirmChange, onSubmit, $changed);
         }
 

@@ -229,7 +229,7 @@ public class MainActivityTest {
             seen.addAll(List.of(ThemeSettings.themeMode.getValue(), ((IconDrawable) button.getDrawable()).icon.a,
                     ((TextView) find(act, "Choisissez une opération.")).getCurrentTextColor()));
         }
-        int dark = V.p_2.argb(AppThemeKt.DarkPalette.a), light = V.p_2.argb(AppThemeKt.LightPalette.a);
+        int dark = V.p_2.argb(AppThemeKt.DarkPalette.textColor), light = V.p_2.argb(AppThemeKt.LightPalette.textColor);
         assertEquals(List.of(SYSTEM, "Filled.BrightnessAuto", dark, LIGHT, "Filled.LightMode", light,
                 DARK, "Filled.DarkMode", dark, SYSTEM, "Filled.BrightnessAuto", dark), seen);
     }

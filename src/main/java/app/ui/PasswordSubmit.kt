@@ -1,9 +1,8 @@
-package D
+package app.ui
 
-import app.ui.CipherMode
-import app.ui.ExportFileTask
-import app.ui.PasswordLaunchTask
-import app.ui.Screen
+import D.Z0_2
+import D.f0_2
+
 import fr.brimefen.chiffrement.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,7 +16,7 @@ import kotlin.jvm.internal.Lambda
  * documents and the request for where the result goes: PasswordLaunchTask (it moves the copy off
  * the main thread itself) or ExportFileTask off the main thread.
  */
-class q_2(
+class PasswordSubmit(
     val activity: MainActivity,
     val scope: CoroutineScope,
     val passwordState: Z0_2,

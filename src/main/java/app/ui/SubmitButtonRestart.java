@@ -1,6 +1,4 @@
-package B;
-
-import app.ui.PasswordAssessment;
+package app.ui;
 
 import fr.brimefen.chiffrement.MainActivity;
 
@@ -12,18 +10,18 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Restart lambda of MainActivity.SubmitButton: re-invokes it with the same arguments.
  */
-public final class b_2 extends Lambda implements Function2 {
+public final class SubmitButtonRestart extends Lambda implements Function2 {
     public final MainActivity activity;
     public final char[] promptChars;
     public final char[] confirmChars;
     public final PasswordAssessment assessment;
-    public final H1.o_2 onPromptChange;
+    public final app.ui.PasswordChangeHandler onPromptChange;
     public final Function1 onConfirmChange;
-    public final D.q_2 onSubmit;
+    public final app.ui.PasswordSubmit onSubmit;
     public final int flags;
 
-    public b_2(MainActivity activity, char[] promptChars, char[] confirmChars, PasswordAssessment assessment,
-            H1.o_2 onPromptChange, Function1 onConfirmChange, D.q_2 onSubmit, int flags) {
+    public SubmitButtonRestart(MainActivity activity, char[] promptChars, char[] confirmChars, PasswordAssessment assessment,
+            app.ui.PasswordChangeHandler onPromptChange, Function1 onConfirmChange, app.ui.PasswordSubmit onSubmit, int flags) {
         super(2);
         this.activity = activity;
         this.promptChars = promptChars;

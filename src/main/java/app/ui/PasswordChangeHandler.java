@@ -1,6 +1,4 @@
-package H1;
-
-import app.ui.PasswordAssessment;
+package app.ui;
 
 import fr.brimefen.chiffrement.CryptoBridge;
 import fr.brimefen.chiffrement.MainActivity;
@@ -15,13 +13,13 @@ import kotlin.jvm.internal.Lambda;
  * their strength in assessmentState. An empty password has no assessment (null), which draws no
  * meter and keeps encryption disabled.
  */
-public final class o_2 extends Lambda implements Function1 {
+public final class PasswordChangeHandler extends Lambda implements Function1 {
     public final MainActivity activity;
     public final D.Z0_2 passwordState;
     public final D.Z0_2 assessmentState;
     public final int kind;
 
-    public o_2(MainActivity activity, D.Z0_2 passwordState, D.Z0_2 assessmentState, int kind) {
+    public PasswordChangeHandler(MainActivity activity, D.Z0_2 passwordState, D.Z0_2 assessmentState, int kind) {
         super(1);
         this.activity = activity;
         this.passwordState = passwordState;
@@ -41,7 +39,7 @@ public final class o_2 extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             default:
-                throw new IllegalStateException("H1.o_2: kind " + kind);
+                throw new IllegalStateException("PasswordChangeHandler: kind " + kind);
         }
     }
 }

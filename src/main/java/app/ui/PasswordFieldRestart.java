@@ -1,4 +1,4 @@
-package L;
+package app.ui;
 
 import fr.brimefen.chiffrement.MainActivity;
 
@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Restart lambda of MainActivity.PasswordField (kind 2): re-invokes it with the same arguments.
  */
-public final class a_2 extends Lambda implements Function2 {
+public final class PasswordFieldRestart extends Lambda implements Function2 {
     public final MainActivity activity;
     public final String promptText;
     public final Function1 onPromptChange;
     public final int flags;
     public final int kind;
 
-    public a_2(MainActivity activity, String promptText, Function1 onPromptChange, int flags, int kind) {
+    public PasswordFieldRestart(MainActivity activity, String promptText, Function1 onPromptChange, int flags, int kind) {
         super(2);
         this.activity = activity;
         this.promptText = promptText;

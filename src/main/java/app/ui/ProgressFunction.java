@@ -1,6 +1,4 @@
-package A;
-
-import app.ui.PasswordAssessment;
+package app.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -9,11 +7,11 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument progress functions chosen by kind: 15 the strength bar's fill (score out of 4),
  * 16 the PREPARING indicator, which has no measure of its own and stays at 0.
  */
-public final class a_2 extends Lambda implements Function0 {
+public final class ProgressFunction extends Lambda implements Function0 {
     public final int kind;
     public final Object captured;
 
-    public a_2(int kind, Object captured) {
+    public ProgressFunction(int kind, Object captured) {
         super(0);
         this.kind = kind;
         this.captured = captured;

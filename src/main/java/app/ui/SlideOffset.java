@@ -1,6 +1,4 @@
-package D;
-
-import app.ui.ModeFunction;
+package app.ui;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -9,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
  * The step transition's slide offsets (one-argument, on the content height): kind 3 enters from a
  * sixth of the height below, kind 4 leaves a sixth of the height upward.
  */
-public final class c0_2 extends Lambda implements Function1 {
+public final class SlideOffset extends Lambda implements Function1 {
     public final int kind;
 
-    public c0_2(int kind) {
+    public SlideOffset(int kind) {
         super(1);
         this.kind = kind;
     }

@@ -1,4 +1,4 @@
-package B;
+package app.ui;
 
 import fr.brimefen.chiffrement.MainActivity;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Restart lambda of MainActivity.OptionCard (kind 1): re-invokes it with the same arguments.
  */
-public final class y_2 extends Lambda implements Function2 {
+public final class OptionCardRestart extends Lambda implements Function2 {
     public final MainActivity activity;
     public final Z.e_2 icon;
     public final String title;
@@ -19,7 +19,7 @@ public final class y_2 extends Lambda implements Function2 {
     public final int flags;
     public final int kind;
 
-    public y_2(MainActivity activity, Z.e_2 icon, String title, String subtitle, Function0 onClick, int flags, int kind) {
+    public OptionCardRestart(MainActivity activity, Z.e_2 icon, String title, String subtitle, Function0 onClick, int flags, int kind) {
         super(2);
         this.activity = activity;
         this.icon = icon;
