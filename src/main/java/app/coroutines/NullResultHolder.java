@@ -11,8 +11,7 @@ public final class NullResultHolder extends Lambda implements Function0 {
     public static final NullResultHolder INSTANCE;
 
     static {
-        NullResultHolder nullResultHolder = new NullResultHolder(0);
-        INSTANCE = nullResultHolder;
+        INSTANCE = new NullResultHolder(0);
     }
 
     @Override

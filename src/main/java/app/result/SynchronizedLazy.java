@@ -31,7 +31,7 @@ public final class SynchronizedLazy implements Lazy, Serializable {
                     this.value = _v;
                     // Dropped once used, so the initializer runs at most once and can be
                     // collected.
-                    this.initializer = (Function0)null;
+                    this.initializer = null;
                     return _v;
                 } else {
                     return _v2;

@@ -21,7 +21,7 @@ public final class UnsafeLazy implements Lazy, Serializable {
             this.value = init.invoke();
             // Until invoke() returns normally, nothing is stored, so a throwing initializer is
             // run again on the next call.
-            this.initializer = (Function0)null;
+            this.initializer = null;
         }
 
         return this.value;

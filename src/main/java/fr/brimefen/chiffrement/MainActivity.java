@@ -691,7 +691,7 @@ public final class MainActivity extends l_2 implements OperationState {
                 }
             }
 
-            CloseableKt.closeFinally(cursor, (Throwable) null);
+            CloseableKt.closeFinally(cursor, null);
             return name;
         } else {
             return null;
