@@ -2,6 +2,7 @@ package c0;
 
 import android.view.View;
 
+import app.ui.ResultDelivery;
 import app.ui.Screen;
 
 import fr.brimefen.chiffrement.MainActivity;
@@ -57,7 +58,7 @@ public final class c_2 {
         activity.tempFile = null;
         activity.progress.setValue(Float.valueOf(0.0f));
         activity.busy.setValue(Boolean.FALSE);
-        app.ui.ResultDelivery.message.setValue("");
+        ResultDelivery.message.setValue("");
         StorageUtils.deleteRecursively(archive);
         StorageUtils.deleteRecursively(encrypted);
         StorageUtils.deleteRecursively(decrypted);

@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers;
  * thread to copy the result to the place the user picked.
  */
 public final class ResultDelivery extends SuspendLambda implements Function2<Object, Object, Object> {
-    /** The outcome that RESULT (A0.b_2) shows; c0.c_2.o empties it. */
+    /** The outcome that RESULT (ResultScreenContent) shows; c0.c_2.o empties it. */
     public static final D.n0_2 message = D.u_2.H("", D.a0_2.m);
 
     public final CryptoResult $result;

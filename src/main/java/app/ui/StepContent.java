@@ -1,7 +1,5 @@
 package app.ui;
 
-import B.c1_2;
-
 import D.J0_2;
 import D.Z0_2;
 import D.f0_2;
@@ -136,7 +134,7 @@ public final class StepContent extends Lambda implements Function4 {
             case 3:
                 {
                     composer.U(-673078749);
-                    L.b_2 body = L.g_2.b(composer, -1058450522, new c1_2(3, this.$palette));
+                    L.b_2 body = L.g_2.b(composer, -1058450522, new PreparingScreenContent(3, this.$palette));
                     int flags = MainActivity.FLAG_NONE;
                     activity.ColumnContainer(body, composer, 70);
                     composer.t(false);

@@ -15,13 +15,13 @@ public final class SubmitButtonRestart extends Lambda implements Function2 {
     public final char[] promptChars;
     public final char[] confirmChars;
     public final PasswordAssessment assessment;
-    public final app.ui.PasswordChangeHandler onPromptChange;
+    public final PasswordChangeHandler onPromptChange;
     public final Function1 onConfirmChange;
-    public final app.ui.PasswordSubmit onSubmit;
+    public final PasswordSubmit onSubmit;
     public final int flags;
 
     public SubmitButtonRestart(MainActivity activity, char[] promptChars, char[] confirmChars, PasswordAssessment assessment,
-            app.ui.PasswordChangeHandler onPromptChange, Function1 onConfirmChange, app.ui.PasswordSubmit onSubmit, int flags) {
+            PasswordChangeHandler onPromptChange, Function1 onConfirmChange, PasswordSubmit onSubmit, int flags) {
         super(2);
         this.activity = activity;
         this.promptChars = promptChars;

@@ -188,7 +188,7 @@ public class LibraryPiecesTest {
 
         Z.e_2 icon = new Z.d_2("Test").b();
         Function0 onClick = () -> Unit.INSTANCE;
-        List<String> card = shown(activity, new app.ui.OptionCardRestart(activity, icon, "Titre", "Sous-titre", onClick, 0, 1));
+        List<String> card = shown(activity, new OptionCardRestart(activity, icon, "Titre", "Sous-titre", onClick, 0, 1));
         assertTrue(card.containsAll(Arrays.asList("Titre", "Sous-titre")));
         assertEquals(shown(activity, direct(c -> activity.OptionCard(icon, "Titre", "Sous-titre", onClick, c, 1))), card);
     }

@@ -27,9 +27,6 @@ import D.s_2;
 import D.u_2;
 import D.x0_2;
 
-import app.theme.AppPalette;
-import app.ui.PasswordChangeHandler;
-
 import L.g_2;
 
 import N.r_2;
@@ -50,6 +47,7 @@ import androidx.lifecycle.J_2;
 import androidx.lifecycle.S_2;
 import androidx.lifecycle.T_2;
 
+import app.theme.AppPalette;
 import app.ui.ActivityUriCallback;
 import app.ui.CipherMode;
 import app.ui.HomeScreenLambdas;
@@ -62,6 +60,12 @@ import app.ui.PasswordFieldContent;
 import app.ui.OperationState;
 import app.ui.ScaffoldContent;
 import app.ui.Screen;
+import app.ui.OptionCardRestart;
+import app.ui.PasswordChangeHandler;
+import app.ui.PasswordFieldRestart;
+import app.ui.PasswordSubmit;
+import app.ui.ResultScreenContent;
+import app.ui.SubmitButtonRestart;
 
 import b.l_2;
 
@@ -451,7 +455,7 @@ public final class MainActivity extends l_2 implements OperationState {
     public static final void ContentBody(MainActivity this$0, s_2 $composer, int $changed) {
         $composer.V(-1867929812);
         AppPalette theme = (AppPalette) $composer.m(LocalAppTheme.local);
-        this$0.ColumnContainer(g_2.b($composer, 2013143849, new A0.b_2(this$0, 2, theme)), $composer, 70);
+        this$0.ColumnContainer(g_2.b($composer, 2013143849, new ResultScreenContent(this$0, 2, theme)), $composer, 70);
         x0_2 recomposeScope = $composer.v();
         if (recomposeScope != null) {
             recomposeScope.d = new MainActivityPanel(this$0, $changed, 2);
@@ -498,7 +502,7 @@ public final class MainActivity extends l_2 implements OperationState {
 
         x0_2 recomposeScope = $composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new app.ui.OptionCardRestart(this, icon, title, subtitle, onClick, $changed, 1);
+            recomposeScope.d = new OptionCardRestart(this, icon, title, subtitle, onClick, $changed, 1);
         }
 
     }
@@ -558,13 +562,13 @@ public final class MainActivity extends l_2 implements OperationState {
 
         x0_2 recomposeScope = $composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new app.ui.PasswordFieldRestart(this$0, promptText, onPromptChange, $changed, 2);
+            recomposeScope.d = new PasswordFieldRestart(this$0, promptText, onPromptChange, $changed, 2);
         }
 
     }
 
     public static final void SubmitButton(MainActivity this$0, char[] promptChars, char[] confirmChars,
-            PasswordAssessment assessment, PasswordChangeHandler confirmState, Function1 onConfirmChange, app.ui.PasswordSubmit onSubmit, s_2 $composer,
+            PasswordAssessment assessment, PasswordChangeHandler confirmState, Function1 onConfirmChange, PasswordSubmit onSubmit, s_2 $composer,
             int $changed) {
         $composer.V(-238256075);
         AppPalette theme = (AppPalette) $composer.m(LocalAppTheme.local);
@@ -587,7 +591,7 @@ public final class MainActivity extends l_2 implements OperationState {
                 504);
         x0_2 recomposeScope = $composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new app.ui.SubmitButtonRestart(this$0, promptChars, confirmChars, assessment, confirmState,
+            recomposeScope.d = new SubmitButtonRestart(this$0, promptChars, confirmChars, assessment, confirmState,
                     onConfirmChange, onSubmit, $changed);
         }
 

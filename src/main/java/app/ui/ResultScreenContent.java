@@ -1,4 +1,4 @@
-package A0;
+package app.ui;
 
 import B.E1_2;
 import B.G1_2;
@@ -8,8 +8,6 @@ import B.H_2;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.theme.AppPalette;
-import app.ui.HomeScreenLambdas;
-import app.ui.MainActivityAction;
 
 import fr.brimefen.chiffrement.MainActivity;
 
@@ -23,12 +21,12 @@ import kotlin.jvm.internal.Lambda;
  * ResultDelivery holds in its message state, and "Retour à l'accueil", which leaves
  * RESULT the way the back press does (c0.c_2.o, then HOME).
  */
-public final class b_2 extends Lambda implements Function3 {
+public final class ResultScreenContent extends Lambda implements Function3 {
     public final MainActivity activity;
     public final int kind;
     public final AppPalette palette;
 
-    public b_2(MainActivity activity, int kind, AppPalette palette) {
+    public ResultScreenContent(MainActivity activity, int kind, AppPalette palette) {
         super(3);
         this.activity = activity;
         this.kind = kind;
@@ -47,7 +45,7 @@ public final class b_2 extends Lambda implements Function3 {
         }
         MainActivity activity = this.activity;
         // The outcome text: a success message or the failure's message (see ResultDelivery).
-        String outcome = (String) app.ui.ResultDelivery.message.getValue();
+        String outcome = (String) ResultDelivery.message.getValue();
         E1_2.b(outcome, null, this.palette.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 ((G1_2) composer.m(H1_2.a)).k, composer, 0, 0, 65530);
         q.v_2.d(composer, androidx.compose.foundation.layout.b_2.b(P.i_2.b, 24));

@@ -1,4 +1,11 @@
-package B;
+package app.ui;
+
+import B.A_2;
+import B.C_2;
+import B.E1_2;
+import B.G1_2;
+import B.H1_2;
+import B.y0_2;
 
 import app.theme.AppPalette;
 
@@ -11,11 +18,11 @@ import kotlin.jvm.internal.Lambda;
  * Three-argument column bodies chosen by kind. Kind 3 is the PREPARING screen: an indicator and
  * "Préparation des fichiers…" while the picked documents are copied.
  */
-public final class c1_2 extends Lambda implements Function3 {
+public final class PreparingScreenContent extends Lambda implements Function3 {
     public final int kind;
     public final AppPalette palette;
 
-    public c1_2(int kind, AppPalette palette) {
+    public PreparingScreenContent(int kind, AppPalette palette) {
         super(3);
         this.kind = kind;
         this.palette = palette;
@@ -32,7 +39,7 @@ public final class c1_2 extends Lambda implements Function3 {
             return Unit.INSTANCE;
         }
         P.i_2 modifier = P.i_2.b;
-        y0_2.a(new app.ui.ProgressFunction(16, null), androidx.compose.foundation.layout.b_2.d(modifier, 48),
+        y0_2.a(new ProgressFunction(16, null), androidx.compose.foundation.layout.b_2.d(modifier, 48),
                 ((A_2) composer.m(C_2.a)).a, 4, 0L, 0, composer, 3120);
         q.v_2.d(composer, androidx.compose.foundation.layout.b_2.b(modifier, 16));
         E1_2.b("Pr\u00e9paration des fichiers\u2026", null, this.palette.textColor, 0L, null, null, null, 0L, null, null, 0L,
