@@ -12,7 +12,6 @@ import composable.ComposableLambda;
 
 import lazylist.LazyListScope;
 
-
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;

@@ -6,7 +6,6 @@ import app.ui.Failure;
 import app.ui.PasswordAssessment;
 import app.ui.Success;
 
-
 import java.nio.ByteBuffer;
 import java.nio.CharBuffer;
 import java.nio.charset.StandardCharsets;
@@ -18,8 +17,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
-
-
 
 /**
  * CryptoBridge
